@@ -1,0 +1,22 @@
+package com.eldatia.guide.app.units.course.page
+
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.BasePopupView
+import com.eldatia.guide.app.widget.dialog.BottomCaseDialog
+
+internal class CaseClickListener(internal val courseActivity: CourseActivity) : View.OnClickListener {
+
+    /**
+     * Opens a bottom sheet listing product.case_list. The user's choice comes back through
+     * CaseSelectListener.
+     */
+    override fun onClick(v: View?) {
+        XPopup.Builder(courseActivity.activity as Context)
+                .asCustom(BottomCaseDialog(courseActivity.activity as Activity, courseActivity.viewModel.product.case_list, CaseSelectListener(this)) as BasePopupView)
+                .show()
+    }
+
+}

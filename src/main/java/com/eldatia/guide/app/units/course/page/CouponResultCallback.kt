@@ -1,0 +1,35 @@
+package com.eldatia.guide.app.units.course.page
+
+import android.content.Context
+import com.lxj.xpopup.XPopup
+import com.eldatia.guide.app.base.BaseActivity
+import com.eldatia.guide.app.model.CouponBean
+import com.eldatia.guide.app.pdu.base.ApiResult
+import com.eldatia.guide.app.pdu.widget.Alert
+import com.eldatia.guide.app.utils.JsonUtil
+import com.eldatia.guide.app.widget.dialog.CouponDialog
+
+/**
+ * Shows claimable coupons in a CouponDialog, or an alert when there are none.
+ */
+internal class CouponResultCallback(private val clickListener: CouponClickListener) : ApiResult {
+
+    override fun onSuccess(s: String) {
+        val data = JsonUtil.getJsonData(s, "rt.d.data")
+        val couponBeans: MutableList<CouponBean>? = JsonUtil.toJSONArray(data, CouponBean::class.java)
+        // A missing or empty rt.d.data counts as no coupons, so an empty dialog is never shown.
+        if (null == couponBeans || couponBeans.isEmpty()) {
+            Alert.open("无可领取优惠券")
+        } else {
+            // The cast to BaseActivity fails at runtime if courseActivity is not one.
+            val dialogView = CouponDialog(
+                    clickListener.courseActivity as BaseActivity,
+                    clickListener.courseActivity.viewModel.productNo,
+                    couponBeans)
+            XPopup.Builder(clickListener.courseActivity as Context)
+                    .asCustom(dialogView)
+                    .show()
+        }
+    }
+
+}
