@@ -147,7 +147,7 @@ class BindingActivity : BaseActivity(), View.OnClickListener, TextWatcher {
                 paramMap.put("type", "login")
                 // The countdown starts only on success, so a failed send leaves the button usable.
                 // onTextChanged leaves it alone while its text contains "秒".
-                doApi("user_reg/sendCode", JSON.toJSONString(paramMap), object : ApiResult() {
+                doApi("user_reg/sendCode", JSON.toJSONString(paramMap), object : ApiResult {
                     override fun onSuccess(result: String) {
                         VerifyCodeTimerUtils(findViewById<TextView>(R.id.btn_security_code)).setColor(ContextCompat.getColor(context, R.color.placeholder),
                                 ContextCompat.getColor(context, R.color.primary)).start()
@@ -170,7 +170,7 @@ class BindingActivity : BaseActivity(), View.OnClickListener, TextWatcher {
                     // "from" is copied from the unit's own params into the request unchanged.
                     val from = JsonUtil.getJsonData(baseUnit.param,"from")
                     map.put("from", from)
-                    doApi("binding/binding_mobile", JSON.toJSONString(map), object : ApiResult() {
+                    doApi("binding/binding_mobile", JSON.toJSONString(map), object : ApiResult {
                         override fun onSuccess(result: String) {
                             // Goes back on success without setting a result.
                             routeHelper.backward()

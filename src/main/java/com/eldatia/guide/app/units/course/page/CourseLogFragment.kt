@@ -139,7 +139,7 @@ class CourseLogFragment : BaseFragment() {
                                 param["item_no"] = product.no
                                 // Reset does not navigate. On success, only the counts for
                                 // product.no are re-read.
-                                doApi("do_exercises/resetSchedule", JSON.toJSONString(param),object : ApiResult() {
+                                doApi("do_exercises/resetSchedule", JSON.toJSONString(param),object : ApiResult {
                                     override fun onSuccess(result: String?) {
                                         adapter.refreshCount(product.no)
                                     }
@@ -204,7 +204,7 @@ class CourseLogFragment : BaseFragment() {
         param["item_no"] = product.item_no
         // Owners request the "detail" list and others request the "buy" list.
         param["type"] = if (product.isOwn(identity)) "detail" else "buy"
-        doApi("course/sourceList", JSON.toJSONString(param), object : ApiErrorResult() {
+        doApi("course/sourceList", JSON.toJSONString(param), object : ApiErrorResult {
             override fun onSuccess(result: String?) {
                 Logger.d(result)
                 val jo = JSON.parseObject(result)

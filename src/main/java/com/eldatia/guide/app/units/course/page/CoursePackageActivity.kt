@@ -121,7 +121,7 @@ class CoursePackageActivity : BaseActivity() {
     }
 
     fun getListData() {
-        doApi(false, "dp_update/init", "", object : ApiResult() {
+        doApi(false, "dp_update/init", "", object : ApiResult {
             override fun onSuccess(s: String?) {
                 viewModel.load()
                 adapter.clear()

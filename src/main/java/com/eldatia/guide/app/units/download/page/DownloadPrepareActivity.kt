@@ -92,7 +92,7 @@ class DownloadPrepareActivity : BaseActivity() {
         doApi(
             "download/listData",
             JSON.toJSONString(map),
-            object : ApiErrorResult() {
+            object : ApiErrorResult {
                 override fun onError(error: String?) {
                     loadService?.showCallback(TimeoutCallback::class.java)
                 }

@@ -104,7 +104,7 @@ class FactorActivity : BaseActivity() {
         loadService.showCallback(LoadingCallback::class.java)
         // A failed request swaps the loading view for the timeout view; success shows the content
         // and fills the three totals from rt.d.data.
-        doApi("factor/info", object : ApiErrorResult() {
+        doApi("factor/info", object : ApiErrorResult {
             override fun onError(error: String?) {
                 loadService.showCallback(TimeoutCallback::class.java)
             }

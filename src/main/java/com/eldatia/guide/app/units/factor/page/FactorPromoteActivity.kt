@@ -85,7 +85,7 @@ class FactorPromoteActivity : BaseActivity() {
                     override fun onClick(dialog: HAlertDialog) {
                         val obj = JSONObject()
                         obj["id"] = id
-                        doApi("factor/del", JSON.toJSONString(obj), object : ApiResult() {
+                        doApi("factor/del", JSON.toJSONString(obj), object : ApiResult {
                             override fun onSuccess(s: String?) {
                                 // The caller receives RESULT_OK only after the delete succeeds. On
                                 // failure the screen stays open.
@@ -122,7 +122,7 @@ class FactorPromoteActivity : BaseActivity() {
         val map = mutableMapOf<String, Any>()
         map["fid"] = id
         map["page"] = page
-        doApi("factor/lists", JSON.toJSONString(map), object : ApiErrorResult() {
+        doApi("factor/lists", JSON.toJSONString(map), object : ApiErrorResult {
             override fun onSuccess(result: String?) {
                 val listResult = JsonUtil.toJSONArray(
                     JsonUtil.getJsonData(result, "rt.d.data"),

@@ -70,7 +70,7 @@ class IncomeInfoFragment : BaseFragment() {
         params["type"] = "record"
         params["page"] = page
 
-        doApi("factor/lists", JSON.toJSONString(params), object : ApiErrorResult() {
+        doApi("factor/lists", JSON.toJSONString(params), object : ApiErrorResult {
             override fun onSuccess(result: String?) {
                 val list = JsonUtil.toJSONArray(JsonUtil.getJsonData(result, "rt.d.data"), FactorIncomeBean::class.java)
                 // Page 1 means a reload or pull-to-refresh, so old rows are replaced rather than

@@ -101,7 +101,7 @@ class PromoteInfoFragment : BaseFragment() {
         params["type"] = "my"
         params["page"] = page
 
-        doApi("factor/lists", JSON.toJSONString(params), object : ApiErrorResult() {
+        doApi("factor/lists", JSON.toJSONString(params), object : ApiErrorResult {
             override fun onSuccess(result: String?) {
                 val list = JsonUtil.toJSONArray(JsonUtil.getJsonData(result, "rt.d.data"), FactorPromoterBean::class.java)
                 // Page 1 comes from reload or pull-to-refresh, so existing rows are replaced.

@@ -53,7 +53,7 @@ class HomeItemFragment : BaseUnitFragment() {
     }
 
     fun getListData() {
-        doApi(false, "dp_update/init", "", object : ApiResult() {
+        doApi(false, "dp_update/init", "", object : ApiResult {
             override fun onSuccess(s: String) {
                 // Every successful refresh builds and attaches a new adapter, replacing the
                 // previous one.

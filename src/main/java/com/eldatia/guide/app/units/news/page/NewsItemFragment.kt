@@ -84,7 +84,7 @@ class NewsItemFragment : BaseUnitFragment() {
         params["gid"] = category.id
         params["page"] = page;
 
-        doApi(api, JSON.toJSONString(params), object : ApiErrorResult(){
+        doApi(api, JSON.toJSONString(params), object : ApiErrorResult{
             public override fun onSuccess(result: String?) {
                 Logger.d("news:$result")
                 val jSONObject = JSON.parseObject(result)

@@ -126,7 +126,7 @@ class NotesActivity : BaseActivity() {
         map["page"] = page
         map["last_id"] = ""
         doApi("notes/listData",
-            JSON.toJSONString(map), object : ApiErrorResult() {
+            JSON.toJSONString(map), object : ApiErrorResult {
                 override fun onSuccess(result: String) {
                     val data = JsonUtil.toJSONArray(
                         JsonUtil.getJsonData(result, "rt.d.data"),

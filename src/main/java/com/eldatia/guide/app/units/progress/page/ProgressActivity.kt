@@ -261,7 +261,7 @@ class ProgressActivity : BaseActivity() {
         doApi(
             "progress/getReport",
             JSON.toJSONString(json),
-            object : ApiErrorResult() {
+            object : ApiErrorResult {
                 override fun onSuccess(data: String) {
                     loadService?.showSuccess()
                     val exercise = JsonUtil.getJsonData(data, "rt.d.data.exercise")

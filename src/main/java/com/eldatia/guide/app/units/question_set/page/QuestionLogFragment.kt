@@ -105,7 +105,7 @@ class QuestionLogFragment : BaseFragment() {
                                         map["no"] = data.no
                                         map["item_no"] = product.no
 
-                                        doApi("do_exercises/resetSchedule", JSON.toJSONString(map), object : ApiResult() {
+                                        doApi("do_exercises/resetSchedule", JSON.toJSONString(map), object : ApiResult {
                                             override fun onSuccess(result: String) {
                                                 // Reloads so the cleared progress shows once the
                                                 // server confirms the reset.

@@ -115,7 +115,7 @@ class SettingActivity : BaseActivity() {
                         doApi(
                             false,
                             "settings/loginOut",
-                            object : ApiResult() {
+                            object : ApiResult {
                                 // Only success is handled: the portal unit opens after logout.
                                 // This code does nothing further on failure, and the user stays on
                                 // this page.

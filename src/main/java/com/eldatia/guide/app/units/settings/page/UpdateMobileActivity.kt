@@ -91,7 +91,7 @@ class UpdateMobileActivity : BaseActivity(), View.OnClickListener, TextWatcher {
                 // The phone is read when the button is clicked. The VerifyCodeTimerUtils on the
                 // button starts only after sendCode succeeds, so a failed request leaves the
                 // button as it was.
-                doApi("settings/sendCode", JSON.toJSONString(params), object : ApiResult() {
+                doApi("settings/sendCode", JSON.toJSONString(params), object : ApiResult {
                     override fun onSuccess(result: String) {
                         VerifyCodeTimerUtils(
                             findViewById<TextView>(R.id.btn_security_code)
@@ -113,7 +113,7 @@ class UpdateMobileActivity : BaseActivity(), View.OnClickListener, TextWatcher {
                 params["code"] = ValueOf(findViewById<XEditText>(R.id.et_security_code))
                 doApi(
                     "settings/upadteUserInfo",
-                    JSON.toJSONString(params), object : ApiResult() {
+                    JSON.toJSONString(params), object : ApiResult {
                         override fun onSuccess(result: String) {
                             // The page is left only on success. On failure the entered values stay
                             // in place.

@@ -86,7 +86,7 @@ class UpdatePasswordActivity : BaseActivity(), View.OnClickListener, TextWatcher
                 // page.
                 params["old_password"] = ValueOf(findViewById<XEditText>(R.id.et_old_password))
                 params["password"] = ValueOf(findViewById<XEditText>(R.id.et_password))
-                doApi("settings/upadteUserInfo", JSON.toJSONString(params), object : ApiResult() {
+                doApi("settings/upadteUserInfo", JSON.toJSONString(params), object : ApiResult {
                     override fun onSuccess(result: String) {
                         // The page is left only on success, so a failed request keeps the entered
                         // values.

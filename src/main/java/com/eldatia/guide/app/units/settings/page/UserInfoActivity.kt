@@ -195,7 +195,7 @@ class UserInfoActivity : BaseActivity(), View.OnClickListener {
             // constructUnitData reloads the avatar from the view model.
             ImageLoad.loadCircle(activity, findViewById<ImageView>(R.id.iv_avatar), image)
             CosxmlHelper.newInstance(this@UserInfoActivity)
-                .uploadAvatar(File(image), object : ApiErrorResult() {
+                .uploadAvatar(File(image), object : ApiErrorResult {
                     override fun onSuccess(result: String?) {
                         constructUnitData()
                         // The picker's image cache is cleared only after a successful upload. On

@@ -106,7 +106,7 @@ class StartupActivity : BaseActivity() {
     }
 
     private fun load() {
-        doApi(baseUnit.unitKey + "/init", object : ApiErrorResult() {
+        doApi(baseUnit.unitKey + "/init", object : ApiErrorResult {
 
             override fun onSuccess(result: String?) {
 

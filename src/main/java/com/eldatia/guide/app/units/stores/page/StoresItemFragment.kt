@@ -71,7 +71,7 @@ class StoresItemFragment : BaseUnitFragment() {
 
     // Needs onConstructUnitData to have run first, because viewModel is set only there.
     fun getListData(){
-        doApi(false, "dp_update/init", "", object : ApiResult() {
+        doApi(false, "dp_update/init", "", object : ApiResult {
             override fun onSuccess(unitData: String?) {
                 // Reloads the shared model before refilling, so the list reflects the data just
                 // updated.

@@ -137,7 +137,7 @@ class TaskItemFragment : BaseUnitFragment() {
 
         doApi("task/lists",
             JSON.toJSONString(params),
-            object : ApiErrorResult() {
+            object : ApiErrorResult {
 
                 override fun onSuccess(result: String?) {
                     // Clearing first makes every fetch, including pull-to-refresh, replace the

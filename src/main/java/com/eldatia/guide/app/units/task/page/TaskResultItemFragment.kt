@@ -132,7 +132,7 @@ class TaskResultItemFragment:BaseUnitFragment() {
             "task/task_result_record",
             JSON.toJSONString(map),
             object :
-                ApiErrorResult() {
+                ApiErrorResult {
                 override fun onSuccess(result: String?) {
                     val list = JSON.parseArray(
                         JsonUtil.getJsonData(

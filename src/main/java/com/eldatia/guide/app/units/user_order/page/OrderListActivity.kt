@@ -84,7 +84,7 @@ class OrderListActivity : BaseActivity() {
     private fun loadListFormApi(){
         var params : HashMap<String,Any> = HashMap()
         params["page"]=page
-        doApi("user_order/listData", JSON.toJSONString(params), object : ApiErrorResult(){
+        doApi("user_order/listData", JSON.toJSONString(params), object : ApiErrorResult{
             override fun onSuccess(result: String?) {
                 var obj =  JSON.parseObject(result)
                 // Items are read from the rt.d.data path of the response.

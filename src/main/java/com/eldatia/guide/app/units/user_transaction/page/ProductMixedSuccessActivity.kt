@@ -153,7 +153,7 @@ class ProductMixedSuccessActivity : BaseActivity() {
         } else {
             val map = LinkedHashMap<String, String?>()
             map["key"] = mixedKey
-            doApi("stores_product/mixedSuccess", JSON.toJSONString(map), object : ApiErrorResult() {
+            doApi("stores_product/mixedSuccess", JSON.toJSONString(map), object : ApiErrorResult {
                 override fun onSuccess(result: String?) {
                     findViewById<SuperButton>(R.id.btn_submit).visibility = View.VISIBLE
                     loadService?.showSuccess()

@@ -122,7 +122,7 @@ class QuestionListFragment : BaseFragment() {
         doApi(
             "wrongs/qvList",
             JSON.toJSONString(pairs),
-            object : ApiErrorResult() {
+            object : ApiErrorResult {
                 override fun onSuccess(result: String) {
                     loadService?.showSuccess()
                     val list =

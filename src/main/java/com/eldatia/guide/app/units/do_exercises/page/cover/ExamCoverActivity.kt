@@ -70,7 +70,7 @@ class ExamCoverActivity: BaseActivity(){
 
 
         loadService?.showCallback(LoadingCallback::class.java)
-        doApi("do_exercises/examCover", JSON.toJSONString(params), object : ApiErrorResult() {
+        doApi("do_exercises/examCover", JSON.toJSONString(params), object : ApiErrorResult {
             override fun onSuccess(result: String?) {
                 loadService?.showSuccess()
                 netData = JsonUtil.getJsonData(result, "rt.d.data")

@@ -1,0 +1,131 @@
+package com.eldatia.guide.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import cn.net.liantigou.pdu.Pdu;
+import cn.net.liantigou.pdu.api.Api;
+import cn.net.liantigou.pdu.api.ApiCallBack;
+
+import com.eldatia.guide.app.pdu.utils.AtyManager;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import server.StandInServer;
+
+/**
+ * Runs the app under Robolectric against an in-process server stand-in: starts the activities the app
+ * starts, waits for the server's answers and reads what a screen shows.
+ */
+public class Harness {
+
+    public final StandInServer server;
+
+    public Harness() throws Exception {
+        server = StandInServer.start(0);
+        Pdu.server = server.url();
+        Pdu.dp = null;
+    }
+
+    public void close() {
+        AtyManager.getInstance().finishAllActivity();
+        server.stop();
+    }
+
+    /** Initialises the framework and fills the data tree from the server's startup answer. */
+    public void startup() {
+        Pdu.init(RuntimeEnvironment.getApplication(), "a_3.0.0.0", "com.eldatia.guide.app.units");
+        boolean[] done = {false};
+        new Api("startup/init", new ApiCallBack() {
+            @Override
+            public void onResponse(String result, boolean updated) {
+                done[0] = true;
+            }
+
+            @Override
+            public void onError(String error) {
+                throw new AssertionError(error);
+            }
+        }).request();
+        await("startup/init", () -> done[0]);
+    }
+
+    /** Runs the main looper until the condition holds (answers arrive from a background thread). */
+    public static void await(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Starts the next activity the app asked for, or returns null when it asked for none. */
+    public static Activity next() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent == null || intent.getComponent() == null) return null;
+        try {
+            Class<? extends Activity> type =
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Waits for the app to start an activity and starts it. */
+    public static Activity awaitNext(String what) {
+        Activity[] started = new Activity[1];
+        await(what, () -> (started[0] = next()) != null);
+        return started[0];
+    }
+
+    /** The visible texts of the activity's window, popups included, in layout order. */
+    public static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The visible texts under a view, in layout order. */
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) out.add(text.toString().trim());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
+        }
+    }
+
+    /** Clicks the view with this id in the activity's window (popups included). */
+    public static void click(Activity activity, int id) {
+        View view = activity.getWindow().getDecorView().findViewById(id);
+        if (view == null) throw new AssertionError("no view " + id + " in " + activity);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
