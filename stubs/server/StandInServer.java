@@ -12,7 +12,10 @@
 // GET serves the web pages the data links to (/wv/staticpage/init?web_no=.., /wv/share, /wv/news?id=..) and a
 // plain generated picture for every /img/<name>.png.
 //
-// Adding an endpoint: one line in the constructor, on("<unit>/<action>", handler, "<required param>", ...).
+// Adding an endpoint: one line in the constructor, on("<unit>/<action>", handler, "<required param>", ...);
+// a group of units keeps its handlers in its own class of this package (static register(StandInServer)),
+// registered by one line in the constructor. onGet(prefix, handler) serves files under a path prefix.
+// PUT /upload/<name> keeps the body as a file, served at /files/<name> (the object-storage stand-in).
 package server;
 
 import com.alibaba.fastjson.JSON;
@@ -79,7 +82,14 @@ public class StandInServer {
         }
     }
 
+    /** Serves a GET under a path prefix: returns the bytes, or null for 404. */
+    interface GetHandler {
+        byte[] get(String path, Map<String, String> query);
+    }
+
     private final Map<String, Handler> handlers = new LinkedHashMap<>();
+    private final Map<String, GetHandler> getHandlers = new LinkedHashMap<>();
+    private final Map<String, byte[]> files = new HashMap<>();
     private final Map<String, String[]> required = new HashMap<>();
     private final JSONObject state;
     private final Map<String, JSONObject> received = new HashMap<>();
@@ -101,7 +111,11 @@ public class StandInServer {
         on("course/addVirtual", this::addVirtual, "no");
     }
 
-    private void on(String endpoint, Handler handler, String... requiredParams) {
+    void onGet(String prefix, GetHandler handler) {
+        getHandlers.put(prefix, handler);
+    }
+
+    void on(String endpoint, Handler handler, String... requiredParams) {
         handlers.put(endpoint, handler);
         required.put(endpoint, requiredParams);
     }
@@ -235,7 +249,7 @@ public class StandInServer {
     }
 
     /** Puts a copy of the state node at path into the answer's dp section. */
-    private void send(Call c, String path) {
+    void send(Call c, String path) {
         c.dp.put(path, copy(get(path)));
     }
 
@@ -302,6 +316,12 @@ public class StandInServer {
                 String text = JSON.toJSONString(call(endpoint, body),
                         SerializerFeature.DisableCircularReferenceDetect, SerializerFeature.WriteMapNullValue);
                 reply(ex, 200, "application/json; charset=utf-8", text.replace(DATA_BASE, base));
+            } else if ("PUT".equals(ex.getRequestMethod()) && path.startsWith("/upload/")) {
+                String name = path.substring("/upload/".length()).replaceAll("[^A-Za-z0-9._-]", "_");
+                synchronized (this) {
+                    files.put(name, readAll(ex.getRequestBody()));
+                }
+                reply(ex, 200, "text/plain; charset=utf-8", base + "/files/" + name);
             } else if ("GET".equals(ex.getRequestMethod())) {
                 get(ex, path, query(ex.getRequestURI().getRawQuery()), base);
             } else {
@@ -326,10 +346,31 @@ public class StandInServer {
             boolean square = name.matches("(menu|avatar|teacher|share)_.*");
             reply(ex, 200, "image/png", png(square ? 120 : 320, square ? 120 : 180, color(name)));
             return;
+        } else if (path.startsWith("/files/")) {
+            byte[] bytes;
+            synchronized (this) {
+                bytes = files.get(path.substring("/files/".length()));
+            }
+            if (bytes != null) {
+                reply(ex, 200, "application/octet-stream", bytes);
+                return;
+            }
         } else if (path.equals("/")) {
             reply(ex, 200, "text/plain; charset=utf-8", "Stand-in server. POST " + base + "/<unit>/<action>; endpoints: "
                     + String.join(", ", handlers.keySet()));
             return;
+        }
+        for (Map.Entry<String, GetHandler> e : getHandlers.entrySet()) {
+            if (html == null && path.startsWith(e.getKey())) {
+                byte[] bytes;
+                synchronized (this) {
+                    bytes = e.getValue().get(path, query);
+                }
+                if (bytes != null) {
+                    reply(ex, 200, "application/octet-stream", bytes);
+                    return;
+                }
+            }
         }
         if (html == null) {
             reply(ex, 404, "text/plain; charset=utf-8", "not found: " + path);
@@ -444,7 +485,7 @@ public class StandInServer {
     // ---------------------------------------------------------------- state
 
     /** The state node at a dotted path (objects only), or null. */
-    private Object get(String path) {
+    Object get(String path) {
         Object node = state;
         for (String key : path.split("\\.")) {
             if (!(node instanceof JSONObject)) return null;
@@ -454,7 +495,7 @@ public class StandInServer {
     }
 
     /** Sets the state node at a dotted path, creating the objects on the way. */
-    private void set(String path, Object value) {
+    void set(String path, Object value) {
         String[] keys = path.split("\\.");
         JSONObject node = state;
         for (int i = 0; i < keys.length - 1; i++) {
@@ -464,12 +505,12 @@ public class StandInServer {
         node.put(keys[keys.length - 1], value);
     }
 
-    private static Object copy(Object node) {
+    static Object copy(Object node) {
         if (node == null) return null;
         return JSON.parse(JSON.toJSONString(node, SerializerFeature.DisableCircularReferenceDetect), Feature.OrderedField);
     }
 
-    private static int toInt(String s, int fallback) {
+    static int toInt(String s, int fallback) {
         try {
             return Integer.parseInt(s.trim());
         } catch (RuntimeException e) {
