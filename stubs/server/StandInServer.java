@@ -109,6 +109,7 @@ public class StandInServer {
         on("do_exercises/resetSchedule", this::resetSchedule, "type", "no");
         on("share/point_unlock", this::unlockPoint, "no");
         on("course/addVirtual", this::addVirtual, "no");
+        Account.register(this);
     }
 
     void onGet(String prefix, GetHandler handler) {
@@ -122,9 +123,9 @@ public class StandInServer {
 
     // ---------------------------------------------------------------- handlers
 
-    /** startup/init, startup_first/init: the command that opens the main container, and the whole tree. */
+    /** startup/init, startup_first/init: the command that opens the main container (the login while logged out), and the whole tree. */
     private void startup(Call c) {
-        c.d.put("cmd", get("server.startup_cmd"));
+        c.d.put("cmd", Account.startCmd(this));
         trees(c);
     }
 

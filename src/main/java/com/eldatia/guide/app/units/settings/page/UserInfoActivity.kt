@@ -86,7 +86,7 @@ class UserInfoActivity : BaseActivity(), View.OnClickListener {
         if (viewModel.useroffTitle.isNullOrEmpty()) {
             findViewById<LinearLayout>(R.id.linear_remove_account).visibility = View.GONE
         } else {
-            findViewById<LinearLayout>(R.id.linear_remove_account).visibility = View.GONE
+            findViewById<LinearLayout>(R.id.linear_remove_account).visibility = View.VISIBLE
             // This replaces the listener set on tv_un_reg above. When a deregistration title
             // exists, tapping opens this confirmation dialog instead of the "正在完善" branch in
             // onClick.
@@ -102,6 +102,7 @@ class UserInfoActivity : BaseActivity(), View.OnClickListener {
                                 // calls deleteUser.
                                 doApi("user_center/deleteUser", object : ApiResult {
                                     override fun onSuccess(result: String?) {
+                                        Pdu.cmd.run(context, "openUnit://portal")
                                     }
                                 })
                             }
