@@ -1,13 +1,19 @@
 // Stand-in server: the account and profile endpoints (portal, binding, code, settings, message) and the
 // login state. Accounts live under "server.account.users" ({"account","mobile","password","user"}); the
 // user of the account that is logged in is the tree p.user (its record's "user" is then null), the others
-// keep theirs in the record. SMS codes sent are kept under "server.account.codes.<mobile>".
+// keep theirs in the record. SMS codes sent are kept under "server.account.codes.<mobile>". The update's
+// package (c.upgrade.download_url, under /apk/) is generated.
 package server;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.Random;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 final class Account {
 
@@ -37,6 +43,22 @@ final class Account {
         s.on("message/listData", c -> c.d.put("data", StandInServer.copy(list(s, "server.messages"))));
         s.on("message/read", c -> message(s, c.param("id")).put("read", true), "id");
         s.on("message/del", c -> list(s, "server.messages").remove(message(s, c.param("id"))), "id");
+        s.onGet("/apk/", (path, query) -> apk(s, path));
+    }
+
+    /** The update's package named by c.upgrade.download_url: a generated archive holding its version. */
+    private static byte[] apk(StandInServer s, String path) {
+        Object url = s.get("c.upgrade.download_url");
+        if (!(url instanceof String) || !((String) url).endsWith(path)) return null;
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            zip.putNextEntry(new ZipEntry("version.txt"));
+            zip.write(String.valueOf(s.get("c.upgrade.version")).getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        } catch (IOException e) {
+            return null;
+        }
+        return bytes.toByteArray();
     }
 
     /** The command the start answers: the login while nobody is logged in, else the data's command. */

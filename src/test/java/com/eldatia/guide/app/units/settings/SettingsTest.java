@@ -59,10 +59,16 @@ public class SettingsTest {
     }
 
     /** Opens the settings and clicks its line at position. */
-    private static Activity line(int position) {
+    private static Activity click(int position) {
         Activity settings = PortalTest.open("openUnit://settings");
         RecyclerView lines = settings.findViewById(R.id.recyclerView);
         lines.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return settings;
+    }
+
+    /** The page the settings line at position opens. */
+    private static Activity line(int position) {
+        click(position);
         return Harness.awaitNext("the settings line " + position);
     }
 
@@ -112,6 +118,18 @@ public class SettingsTest {
         PortalTest.type(password, R.id.et_re_password, "newpass1");
         Harness.click(password, R.id.btn_submit);
         Harness.await("the refusal", () -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void theUpdateCheckShowsTheNewerVersionAndHandsItsPackageToTheInstaller() {
+        Activity settings = click(3);
+        assertTrue(Harness.texts(settings).contains("发现新版本 " + harness.server.read("c.upgrade.version")));
+        Harness.click(settings, R.id.btn_submit);
+        Intent[] install = {null};
+        Harness.await("the installer", () -> (install[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_VIEW, install[0].getAction());
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        assertEquals("com.eldatia.guide.app.fileProvider", install[0].getData().getAuthority());
     }
 
     @Test
