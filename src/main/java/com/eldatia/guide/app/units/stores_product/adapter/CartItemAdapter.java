@@ -143,13 +143,11 @@ public class CartItemAdapter extends RecyclerArrayAdapter<ProductBean> {
                 }
             });
 
-            // Only an increase writes currentNum into buyNumber here. A decrease leaves buyNumber
-            // as it is and is only passed on to the listener.
+            // Both an increase and a decrease write currentNum into buyNumber before the listener
+            // is told.
             quantityView.setOnQuantityChangedListener((increase, currentNum) -> {
-                if (increase) {
-                    bean.buyNumber = currentNum;
-                    notifyDataSetChanged();
-                }
+                bean.buyNumber = currentNum;
+                notifyDataSetChanged();
                 if (cartOperateListener != null) {
                     cartOperateListener.onQuantityChanged(increase, bean);
                 }

@@ -57,7 +57,7 @@ class StoresSearchActivity : BaseActivity() {
                 labels_history.setLabels(viewModel.history_keywords)
             }
         }
-        searchResultDialog.setOnItemClickListener(object : SearchResultDialog.OnItemClickListener{
+        searchResultDialog.onItemClickListener = (object : SearchResultDialog.OnItemClickListener{
             override fun onItemClick(productBean: ProductBean) {
                 Pdu.cmd.run(context, "openUnit://stores_product?no=${productBean.no}")
             }
