@@ -17,6 +17,8 @@ import com.eldatia.guide.app.utils.RouteHelper;
 import com.kingja.loadsir.core.LoadService;
 import com.kingja.loadsir.core.LoadSir;
 
+import butterknife.ButterKnife;
+
 /**
  * Fragment的基类：视图建立后按 initData → initView → initListener 的顺序初始化
  */
@@ -43,6 +45,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        ButterKnife.bind(this, view);
         routeHelper = new RouteHelper(requireActivity());
         loading = new Loading(routeHelper);
         initData();
