@@ -52,10 +52,19 @@ public abstract class StoreTestBase {
         }
     }
 
-    /** Clicks the first view under root that shows the text. */
+    /** Hands the result the finished page set to the page that started it. */
+    protected static void deliver(Activity from, Activity to) {
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(to);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent,
+                org.robolectric.Shadows.shadowOf(from).getResultCode(), org.robolectric.Shadows.shadowOf(from).getResultIntent());
+        Harness.await("the result", () -> true);
+    }
+
+    /** Clicks the first view under root that shows the text (or the nearest clickable one holding it). */
     protected static void clickText(View root, String text) {
         View view = find(root, text);
         if (view == null) throw new AssertionError("no \"" + text + "\" in " + Harness.texts(root));
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
         Harness.await("click", () -> true);
     }
