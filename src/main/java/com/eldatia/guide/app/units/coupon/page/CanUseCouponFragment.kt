@@ -70,6 +70,8 @@ class CanUseCouponFragment : BaseFragment() {
         requireView().findViewById<RecyclerView>(R.id.recyclerView).addItemDecoration(CouponAdapter.SpaceItemDecoration(DisplayUtil.dip2px(getContext(), 16f)))
         // The layout manager is set before the adapter.
         requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
+        // The page is built after CouponActivity's first getData, so it shows the list it loaded itself.
+        setData(viewModel.nomoralList)
     }
 
 

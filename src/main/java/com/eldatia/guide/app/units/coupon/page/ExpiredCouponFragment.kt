@@ -7,6 +7,7 @@ import com.eldatia.guide.app.R
 import com.eldatia.guide.app.base.BaseFragment
 import com.eldatia.guide.app.model.CouponBean
 import com.eldatia.guide.app.units.coupon.adapter.CouponAdapter
+import com.eldatia.guide.app.units.coupon.viewmodel.CouponViewModel
 import com.eldatia.guide.app.utils.DisplayUtil
 import com.eldatia.guide.app.widget.loadsir.EmptyCallback
 import com.eldatia.guide.app.widget.loadsir.EmptyTransport
@@ -36,6 +37,8 @@ class ExpiredCouponFragment: BaseFragment() {
         requireView().findViewById<RecyclerView>(R.id.recyclerView).addItemDecoration(CouponAdapter.SpaceItemDecoration(
             DisplayUtil.dip2px(getContext(), 16f)))
         requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
+        // The page is built after CouponActivity's first getData, so it loads the list itself.
+        setData(CouponViewModel().apply { load() }.usedList)
     }
 
     fun setData(list : List<CouponBean>){

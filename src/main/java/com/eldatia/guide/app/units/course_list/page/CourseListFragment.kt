@@ -201,6 +201,13 @@ class CourseListFragment : BaseMainFragment() {
             }
         }
         getLiveData()
+        // 标签页建好后接收购买结果，粘性事件在注册时送达
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
     }
 
     fun initViewPager() {
