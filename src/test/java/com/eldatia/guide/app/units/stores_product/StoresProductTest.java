@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import com.eldatia.guide.app.Harness;
 import com.eldatia.guide.app.R;
@@ -42,5 +44,22 @@ public class StoresProductTest extends StoreTestBase {
         Activity checkout = Harness.awaitNext("the checkout");
         assertTrue(checkout instanceof TransactionActivity);
         shows(checkout, "确认订单", "《行测一本通》2028版", "请选择收货地址");
+    }
+
+    /** The store tab's "搜索": a keyword finds the goods whose name holds it; no match shows the empty result. */
+    @Test
+    public void searchFindsByKeywordAndShowsTheEmptyResult() {
+        Activity main = open("openUnit://stores");
+        shows(main, "易达商城", "搜索", "购物车");
+        clickText(main.getWindow().getDecorView(), "搜索");
+        Activity search = Harness.awaitNext("the search");
+        shows(search, "热门搜索", "申论");
+        EditText edit = search.findViewById(R.id.edit_search);
+        edit.setText("行测");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shows(search, "行测", "《行测一本通》2028版", "国考行测历年真题试卷（纸质版12套）", "历史搜索");
+        edit.setText("公务员面试");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shows(search, "公务员面试", "没有搜索到相关内容");
     }
 }

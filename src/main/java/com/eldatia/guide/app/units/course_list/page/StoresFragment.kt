@@ -1,6 +1,9 @@
 package com.eldatia.guide.app.units.course_list.page
 
+import android.content.Intent
 import android.content.res.ColorStateList
+import android.view.View
+import cn.net.liantigou.pdu.Pdu
 
 import com.eldatia.guide.app.R
 import com.eldatia.guide.app.base.BaseMainFragment
@@ -8,6 +11,8 @@ import com.eldatia.guide.app.pdu.base.BaseUnit
 import com.eldatia.guide.app.units.stores.Stores
 import com.eldatia.guide.app.units.stores.page.StoresItemFragment
 import com.eldatia.guide.app.units.stores.viewmodel.StoresViewModel
+import com.eldatia.guide.app.units.stores_product.page.StoresCartActivity
+import com.eldatia.guide.app.units.stores_product.page.StoresSearchActivity
 import com.eldatia.guide.app.utils.StatusBarHelper
 import com.eldatia.guide.app.utils.theme.Theme
 import com.eldatia.guide.app.widget.adapter.FragmentTitlePagerAdapter
@@ -51,6 +56,13 @@ class StoresFragment : BaseMainFragment() {
         // load() 之后 StoresViewModel.getInstance() 才有值，分类页在建立视图时读取它
         viewModel.load()
         tv_title.text = viewModel.title
+        // 标题栏右侧：u.stores.topbar.right 有搜索、购物车时显示
+        btn_search.visibility = if (viewModel.search) View.VISIBLE else View.GONE
+        btn_search.text = Pdu.dp.get("u.stores.topbar.right.search.text")
+        btn_search.setOnClickListener { startActivity(Intent(context, StoresSearchActivity::class.java)) }
+        btn_cart.visibility = if (viewModel.cart) View.VISIBLE else View.GONE
+        btn_cart.text = Pdu.dp.get("u.stores.topbar.right.cart.text")
+        btn_cart.setOnClickListener { startActivity(Intent(context, StoresCartActivity::class.java)) }
         if (adapter.count > 0) {
             adapter.clearFragment(viewPager)
         }
