@@ -110,6 +110,7 @@ public class StandInServer {
         on("share/point_unlock", this::unlockPoint, "no");
         on("course/addVirtual", this::addVirtual, "no");
         Account.register(this);
+        Store.register(this);
     }
 
     void onGet(String prefix, GetHandler handler) {
