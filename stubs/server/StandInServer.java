@@ -109,6 +109,7 @@ public class StandInServer {
         on("do_exercises/resetSchedule", this::resetSchedule, "type", "no");
         on("share/point_unlock", this::unlockPoint, "no");
         on("course/addVirtual", this::addVirtual, "no");
+        Practice.register(this);
     }
 
     void onGet(String prefix, GetHandler handler) {
@@ -191,6 +192,7 @@ public class StandInServer {
         if (!(progress instanceof JSONObject)) throw new Refused("没有这类练习：" + type);
         List<String> keys = new ArrayList<>();
         keys.add(no);
+        if (!c.param("item_no").isEmpty()) keys.add(c.param("item_no") + "_" + no);
         if ("point".equals(type)) {
             Object tree = get("p.point." + c.param("subject_key"));
             JSONObject node = findPoint(tree, no);

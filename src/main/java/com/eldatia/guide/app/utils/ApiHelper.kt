@@ -1,17 +1,24 @@
 package com.eldatia.guide.app.utils
 
+import android.app.Activity
+import android.content.Context
+
 import cn.net.liantigou.pdu.Pdu
 
-import com.eldatia.guide.app.pdu.base.BaseUnitFragment
+import com.eldatia.guide.app.base.BaseFragment
 
 /**
  * 界面共用的请求和跳转
  */
-class ApiHelper private constructor(private val fragment: BaseUnitFragment) {
+class ApiHelper private constructor(private val context: Context?) {
 
     companion object {
-        fun getInstance(fragment: BaseUnitFragment): ApiHelper {
-            return ApiHelper(fragment)
+        fun getInstance(fragment: BaseFragment): ApiHelper {
+            return ApiHelper(fragment.context)
+        }
+
+        fun getInstance(activity: Activity): ApiHelper {
+            return ApiHelper(activity)
         }
     }
 
@@ -20,6 +27,14 @@ class ApiHelper private constructor(private val fragment: BaseUnitFragment) {
      */
     fun toExercise(routeHelper: RouteHelper, params: Map<String, *>) {
         val query = params.entries.joinToString("&") { "${it.key}=${it.value ?: ""}" }
-        Pdu.cmd.run(routeHelper.context ?: fragment.context, "openUnit://do_exercises?$query")
+        Pdu.cmd.run(routeHelper.context ?: context, "openUnit://do_exercises?$query")
+    }
+
+    /**
+     * 同上；close 为 true 时关闭当前界面（如成绩页的“继续练习”）
+     */
+    fun toExercise(routeHelper: RouteHelper, params: Map<String, *>, close: Boolean) {
+        toExercise(routeHelper, params)
+        if (close) routeHelper.backward()
     }
 }

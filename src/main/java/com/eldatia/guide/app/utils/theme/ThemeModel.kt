@@ -66,7 +66,7 @@ class ThemeModel private constructor(private val context: Context) {
                 right = right, error = error, rightBack = ThemeShapeUtils.getTranColor1(right, 0.3f),
                 errorBack = ThemeShapeUtils.getTranColor1(error, 0.3f), rightRate = right,
                 sheetAnswered = ThemeShapeUtils.getTranColor1(primary, 0.3f), sheetAnsweredTitle = primary,
-                sheetNormalTitle = Color.parseColor("#a0a0a0"), deaftPan = Color.parseColor("#262626")
+                sheetNormal = Color.parseColor("#262626"), sheetNormalTitle = Color.parseColor("#a0a0a0"), deaftPan = Color.parseColor("#262626")
             )
         } else {
             ExerciseColors(
@@ -79,7 +79,7 @@ class ThemeModel private constructor(private val context: Context) {
                 right = right, error = error, rightBack = ThemeShapeUtils.getTranColor1(right, 0.1f),
                 errorBack = ThemeShapeUtils.getTranColor1(error, 0.1f), rightRate = right,
                 sheetAnswered = ThemeShapeUtils.getTranColor1(primary, 0.1f), sheetAnsweredTitle = primary,
-                sheetNormalTitle = theme.color(R.color.common666), deaftPan = Color.parseColor("#fafafa")
+                sheetNormal = Color.parseColor("#f6f6f6"), sheetNormalTitle = theme.color(R.color.common666), deaftPan = Color.parseColor("#fafafa")
             )
         }
     }
@@ -89,6 +89,6 @@ class ThemeModel private constructor(private val context: Context) {
         val common333: Int, val common666: Int, val common999: Int, val commonB6: Int, val commonF6: Int,
         val commonWhite: Int, val optionBack: Int, val optionSelectedBack: Int, val right: Int, val error: Int,
         val rightBack: Int, val errorBack: Int, val rightRate: Int, val sheetAnswered: Int,
-        val sheetAnsweredTitle: Int, val sheetNormalTitle: Int, val deaftPan: Int
+        val sheetAnsweredTitle: Int, val sheetNormal: Int, val sheetNormalTitle: Int, val deaftPan: Int
     )
 }

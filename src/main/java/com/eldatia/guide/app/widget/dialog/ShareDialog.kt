@@ -11,6 +11,7 @@ import com.eldatia.guide.app.model.ProductBean
 import com.eldatia.guide.app.model.ShareBean
 import com.eldatia.guide.app.pdu.base.BaseUnitFragment
 import com.eldatia.guide.app.pdu.widget.Alert
+import com.eldatia.guide.app.units.do_exercises.model.TQuestion
 import com.eldatia.guide.app.utils.JsonUtil
 import com.eldatia.guide.app.utils.KeyboardUtil
 import com.eldatia.guide.app.utils.UmengHelper
@@ -47,6 +48,9 @@ class ShareDialog private constructor(private val activity: Activity, private va
         content = product.summary
         if (!TextUtils.isEmpty(product.img)) img = product.img
     })
+
+    /** 分享题目 */
+    constructor(activity: Activity, question: TQuestion) : this(activity, config("share", "qid", question.id))
 
     /** 分享网页 */
     constructor(activity: Activity, wb_no: String?, title: String?) : this(activity, config("share", "web_no", wb_no)?.apply {

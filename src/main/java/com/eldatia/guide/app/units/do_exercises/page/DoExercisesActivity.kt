@@ -41,7 +41,7 @@ import com.eldatia.guide.app.utils.StatusBarHelper
 import com.eldatia.guide.app.utils.theme.ThemeModel
 import com.eldatia.guide.app.widget.dialog.HAlertDialog
 import com.eldatia.guide.app.widget.dialog.ShareDialog
-import com.eldatia.rtk3.app.event.ExercisesEvent
+import com.eldatia.guide.app.event.ExercisesEvent
 
 import java.util.concurrent.TimeUnit
 
@@ -113,7 +113,7 @@ class DoExercisesActivity : BaseActivity() {
 
     override fun loadTheme() {
         super.loadTheme()
-        val color = ThemeModel.instance().getExerciseColors()
+        val color = ThemeModel.instance().exerciseColors
 
         findViewById<View>(R.id.view_status_bar).setBackgroundColor(color.appBar)
         findViewById<LinearLayout>(R.id.linear_app_bar).setBackgroundColor(color.appBar)

@@ -34,14 +34,14 @@ public class QuestionSetItemAdapter$LineViewHolder_ViewBinding implements Unbind
     target.tvLearnNumber = Utils.findRequiredViewAsType(source, R.id.tv_learn_number, "field 'tvLearnNumber'", TextView.class);
     target.tvTeacher = Utils.findRequiredViewAsType(source, R.id.tv_teacher, "field 'tvTeacher'", TextView.class);
     target.tv_market_price = Utils.findRequiredViewAsType(source, R.id.tv_market_price, "field 'tv_market_price'", TextView.class);
-    target.labelsTag = Utils.findRequiredViewAsType(source, R.id.labels_tag, "field 'labelsTag'", LabelsView.class);
+    target.labelsTag = Utils.findRequiredViewAsType(source, R.id.labelsTag, "field 'labelsTag'", LabelsView.class);
     target.llRob = Utils.findRequiredViewAsType(source, R.id.ll_rob, "field 'llRob'", LinearLayout.class);
     target.llTime = Utils.findRequiredViewAsType(source, R.id.ll_time, "field 'llTime'", LinearLayout.class);
     target.llCount = Utils.findRequiredViewAsType(source, R.id.ll_count, "field 'llCount'", LinearLayout.class);
     target.tv_remain_start = Utils.findRequiredViewAsType(source, R.id.tv_remain_start, "field 'tv_remain_start'", TextView.class);
     target.tv_remain = Utils.findRequiredViewAsType(source, R.id.tv_remain, "field 'tv_remain'", TextView.class);
     target.tv_time_start = Utils.findRequiredViewAsType(source, R.id.tv_time_start, "field 'tv_time_start'", TextView.class);
-    target.timeRunTextView = Utils.findRequiredViewAsType(source, R.id.time_view, "field 'timeRunTextView'", TimeRunTextView.class);
+    target.timeRunTextView = Utils.findRequiredViewAsType(source, R.id.timeRunTextView, "field 'timeRunTextView'", TimeRunTextView.class);
   }
 
   /**

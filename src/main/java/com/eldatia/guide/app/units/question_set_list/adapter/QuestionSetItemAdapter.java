@@ -70,7 +70,7 @@ public class QuestionSetItemAdapter extends RecyclerArrayAdapter<ProductBean> {
         TextView tvTeacher;
         @BindView(R.id.tv_market_price)
         TextView tv_market_price;
-        @BindView(R.id.labels_tag)
+        @BindView(R.id.labelsTag)
         LabelsView labelsTag;
         @BindView(R.id.tv_remain_start)
         TextView tv_remain_start;
@@ -84,7 +84,7 @@ public class QuestionSetItemAdapter extends RecyclerArrayAdapter<ProductBean> {
         LinearLayout llTime;
         @BindView(R.id.ll_count)
         LinearLayout llCount;
-        @BindView(R.id.time_view)
+        @BindView(R.id.timeRunTextView)
         TimeRunTextView timeRunTextView;
         Course.TeacherAvatarAdapter adapter;
 

@@ -144,7 +144,7 @@ class ExerciseStatisticsActivity : BaseActivity() {
         findViewById<TextView>(R.id.tv_right_number).text = "${right}"
         findViewById<TextView>(R.id.tv_all_number).text = "/${questions.size}"
         findViewById<TextView>(R.id.tv_right_rate).text = "${rightRate}"
-        findViewById<CardCustomProgress>(R.id.circleProgress).progress = rightRate
+        findViewById<CardCustomProgress>(R.id.circleProgress).progress = rightRate.toFloat()
         // Truncation rounds down, so in practice only a sheet with no wrong answers reaches 100.
         // In that case the wrong-answer analysis is disabled and given the divider stroke.
         if (rightRate == 100) {

@@ -1,0 +1,6 @@
+package com.eldatia.guide.app.event
+
+/**
+ * 做题页关闭（做过题）
+ */
+class ExercisesEvent(var changed: Boolean)
