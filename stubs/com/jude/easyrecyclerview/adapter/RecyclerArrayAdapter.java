@@ -51,9 +51,9 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
         return mObjects.size();
     }
 
-    /** The live data list. */
+    /** A copy of the data list, as the library gives it. */
     public List<T> getAllData() {
-        return mObjects;
+        return new ArrayList<>(mObjects);
     }
 
     public void add(T object) {

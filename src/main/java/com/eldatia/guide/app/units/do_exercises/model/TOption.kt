@@ -1,7 +1,5 @@
 package com.eldatia.guide.app.units.do_exercises.model
 
-import com.alibaba.fastjson.annotation.JSONField
-
 /**
  * 题目的一个选项：mark 为选项字母（A、B…），check 为用户是否选中；填空题的 content 为用户填写的答案
  */
@@ -10,7 +8,6 @@ class TOption {
     var content: String = ""
     var check: Boolean = false
 
-    @JSONField(serialize = false, deserialize = false)
     fun isCheck(): Boolean = check
 
     /**
