@@ -21,10 +21,15 @@ import com.alibaba.fastjson.JSONObject;
 import com.eldatia.guide.app.Harness;
 import com.eldatia.guide.app.R;
 import com.eldatia.guide.app.units.do_exercises.page.DoExercisesActivity;
+import com.eldatia.guide.app.units.do_exercises.page.cover.ExamCoverActivity;
 import com.eldatia.guide.app.units.do_exercises.page.cover.ExerciseCoverActivity;
+import com.eldatia.guide.app.units.do_exercises.page.statistics.ExamStatisticsActivity;
 import com.eldatia.guide.app.units.do_exercises.page.statistics.ExerciseStatisticsActivity;
 import com.eldatia.guide.app.utils.theme.Theme;
 import com.eldatia.guide.app.utils.theme.ThemeModel;
+
+import java.time.Duration;
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -113,7 +118,7 @@ public class DoExercisesTest {
         answer(practice, 0, "A");          // single, right
         assertEquals(1, ((ViewPager2) practice.findViewById(R.id.viewPager)).getCurrentItem());
         answer(practice, 1, "AB");         // multiple, half
-        assertTrue(Harness.texts(page(practice, 1)).containsAll(java.util.Arrays.asList("ABC", "AB", "解析")));
+        assertTrue(Harness.texts(page(practice, 1)).containsAll(Arrays.asList("ABC", "AB", "解析")));
         answer(practice, 2, "B");          // judgement, wrong
 
         // the answer sheet's submit, confirmed
@@ -130,8 +135,8 @@ public class DoExercisesTest {
 
         JSONArray records = (JSONArray) harness.server.read("server.practice.records");
         assertEquals(3, records.size());
-        assertEquals(java.util.Arrays.asList(true, false, false),
-                java.util.Arrays.asList(records.getJSONObject(0).getBoolean("right"), records.getJSONObject(1).getBoolean("right"), records.getJSONObject(2).getBoolean("right")));
+        assertEquals(Arrays.asList(true, false, false),
+                Arrays.asList(records.getJSONObject(0).getBoolean("right"), records.getJSONObject(1).getBoolean("right"), records.getJSONObject(2).getBoolean("right")));
         JSONObject progress = (JSONObject) harness.server.read("p.user.progress.qv.q3001_xc_2027_yy");
         assertEquals(3, progress.getIntValue("exercise"));
         assertEquals(2, progress.getIntValue("wrong"));
@@ -141,6 +146,38 @@ public class DoExercisesTest {
         Activity analysis = Harness.awaitNext("the analysis");
         assertTrue(analysis instanceof DoExercisesActivity);
         assertEquals(4, ((ViewPager2) analysis.findViewById(R.id.viewPager)).getAdapter().getItemCount());
-        assertTrue(Harness.texts(page(analysis, 0)).containsAll(java.util.Arrays.asList("ABC", "AB", "解析")));
+        assertTrue(Harness.texts(page(analysis, 0)).containsAll(Arrays.asList("ABC", "AB", "解析")));
+    }
+
+    @Test
+    public void anExamFromItsCoverIsTimedHandedInAndScored() {
+        Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Pdu.cmd.run(host, "openUnit://question_set?no=q3001");
+        Activity set = Harness.awaitNext("the question set");
+        Harness.await("its exam", () -> Harness.texts(set).contains("2027年国考行测真题（地市级）"));
+        row(set.findViewById(R.id.recyclerView), "2027年国考行测真题（地市级）").performClick();
+        Activity cover = Harness.awaitNext("the exam's cover");
+        assertTrue(cover instanceof ExamCoverActivity);
+        Harness.await("the exam", () -> Harness.texts(cover).containsAll(Arrays.asList("2027年国考行测真题（地市级）", "9分", "共30分钟", "开始答题")));
+        Harness.click(cover, R.id.btn_confirm);
+        Activity exam = Harness.awaitNext("the exam's questions");
+        assertTrue(Harness.texts(page(exam, 0)).contains("一、单项选择题"));
+        assertTrue(Harness.texts(exam).contains("30:00"));
+        answer(exam, 1, "A");    // right, 1 point
+        answer(exam, 2, "A");    // wrong
+        // an exam shows no result before it is handed in
+        assertEquals(View.GONE, page(exam, 1).findViewById(R.id.q_analyze).getVisibility());
+
+        // time is up: answering stops and the exam must be handed in
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(31));
+        assertTrue(Harness.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("考试时间已结束，请提交答案。"));
+        confirm();
+        Activity result = Harness.awaitNext("the exam's result");
+        assertTrue(result instanceof ExamStatisticsActivity);
+        assertEquals("1", ((TextView) result.findViewById(R.id.tv_user_score)).getText().toString());
+        assertTrue(((TextView) result.findViewById(R.id.tv_score_tips)).getText().toString().startsWith("总分 9"));
+        JSONObject progress = (JSONObject) harness.server.read("p.user.progress.exam.q3001_e3001");
+        assertEquals(1, progress.getIntValue("status"));
+        assertEquals(2, progress.getIntValue("answer_number"));
     }
 }
