@@ -1,6 +1,8 @@
 package com.eldatia.guide.app.units.do_exercises;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +10,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -16,16 +19,20 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import cn.net.liantigou.pdu.Pdu;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.eldatia.guide.app.Harness;
 import com.eldatia.guide.app.R;
+import com.eldatia.guide.app.units.do_exercises.model.TOption;
+import com.eldatia.guide.app.units.do_exercises.model.TQuestion;
 import com.eldatia.guide.app.units.do_exercises.page.DoExercisesActivity;
 import com.eldatia.guide.app.units.do_exercises.page.cover.ExamCoverActivity;
 import com.eldatia.guide.app.units.do_exercises.page.cover.ExerciseCoverActivity;
 import com.eldatia.guide.app.units.do_exercises.page.statistics.ExamStatisticsActivity;
 import com.eldatia.guide.app.units.do_exercises.page.statistics.ExerciseStatisticsActivity;
 import com.eldatia.guide.app.utils.theme.Theme;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 import com.eldatia.guide.app.utils.theme.ThemeModel;
 
 import java.time.Duration;
@@ -40,6 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Practising a chapter: cover, answering, the answer sheet, submit, the statistics and the analysis. */
 @RunWith(RobolectricTestRunner.class)
@@ -168,6 +176,12 @@ public class DoExercisesTest {
         // an exam shows no result before it is handed in
         assertEquals(View.GONE, page(exam, 1).findViewById(R.id.q_analyze).getVisibility());
 
+        // the timer's rest pause tells what is left
+        ((RecyclerView) exam.findViewById(R.id.recycler_menu)).getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Harness.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("共9道题，还剩7道题未做"));
+        ShadowDialog.getLatestDialog().dismiss();
+
         // time is up: answering stops and the exam must be handed in
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(31));
         assertTrue(Harness.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("考试时间已结束，请提交答案。"));
@@ -179,5 +193,93 @@ public class DoExercisesTest {
         JSONObject progress = (JSONObject) harness.server.read("p.user.progress.exam.q3001_e3001");
         assertEquals(1, progress.getIntValue("status"));
         assertEquals(2, progress.getIntValue("answer_number"));
+    }
+
+    @Test
+    public void leavingHalfWaySavesAndTheNextPractiseGoesOnAtTheLocatedQuestion() {
+        Activity practice = practise("xc_free_pd", "q3003");
+        answer(practice, 0, "C");
+        answer(practice, 1, "ABD");
+        practice.onBackPressed();
+        Harness.await("the answers saved", () -> practice.isFinishing());
+        assertEquals(2, ((JSONObject) harness.server.read("p.user.progress.qv.q3003_xc_free_pd")).getIntValue("exercise"));
+
+        Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Pdu.cmd.run(host, "openUnit://do_exercises?type=qv&no=xc_free_pd&item_no=q3003");
+        Activity cover = Harness.awaitNext("the practice's cover");
+        assertTrue(Harness.texts(cover).contains("共5题，已做2题"));
+        Harness.click(cover, R.id.btn_confirm);
+        Activity again = Harness.awaitNext("the practice again");
+        assertEquals(2, ((ViewPager2) again.findViewById(R.id.viewPager)).getCurrentItem());
+        // the questions answered before show their result
+        assertTrue(Harness.texts(page(again, 1)).containsAll(Arrays.asList("ABD", "你的答案", "解析")));
+    }
+
+    @Test
+    public void anEmptyNoteIsRefusedAndANoteFavouriteAndErrorReportReachTheServer() {
+        Activity practice = practise("xc_2027_yy", "q3001");
+        answer(practice, 0, "B");
+        page(practice, 0).findViewById(R.id.btn_add_note).performClick();
+        Activity notes = Harness.awaitNext("the note page");
+        CommonTitleBar bar = notes.findViewById(R.id.titleBar);
+        bar.getRightTextView().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        assertNull(harness.server.received("do_exercises/addNote"));
+        ((EditText) notes.findViewById(R.id.edit)).setText("注意“锲而不舍”的语境");
+        bar.getRightTextView().performClick();
+        Harness.await("the note saved", notes::isFinishing);
+        JSONObject note = ((JSONArray) harness.server.read("server.practice.notes")).getJSONObject(0);
+        assertEquals("x1", note.getString("qid"));
+        assertEquals("xc_2027_yy", note.getString("no"));
+
+        // the collect button of the menu, then an error report from the analysis
+        page(practice, 0);
+        ((RecyclerView) practice.findViewById(R.id.recycler_menu)).getChildAt(1).performClick();
+        Harness.await("the favourite", () -> harness.server.received("do_exercises/actionFavorite") != null);
+        Harness.await("the favourite kept", () -> ((JSONArray) harness.server.read("server.practice.favorites")).size() == 1);
+        // the draft pad and the more menu: night theme
+        RecyclerView menu = practice.findViewById(R.id.recycler_menu);
+        menu.getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(practice.getWindow().getDecorView().findViewById(R.id.drawView).isShown());
+        Harness.click(practice, R.id.btn_close);
+        menu.getChildAt(3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Harness.texts(practice).containsAll(Arrays.asList("字号", "日间", "夜间", "分享本题")));
+        Harness.click(practice, R.id.tv_theme_night);
+        assertEquals(ThemeModel.Companion.getTHEME_DARK(), ThemeModel.Companion.instance().getThemeModel());
+        page(practice, 0).findViewById(R.id.btn_analyze_correction).performClick();
+        Activity report = Harness.awaitNext("the error report");
+        ((RecyclerView) report.findViewById(R.id.recyclerView)).getChildAt(1).findViewById(R.id.btn_subject_group).performClick();
+        ((CommonTitleBar) report.findViewById(R.id.titleBar)).getRightTextView().performClick();
+        Harness.await("the report", () -> ((JSONArray) harness.server.read("server.practice.corrections")).size() == 1);
+        assertEquals("answer", ((JSONArray) harness.server.read("server.practice.corrections")).getJSONObject(0).getString("type"));
+    }
+
+    /** A question of this type and answer, with the user's marks checked. */
+    private static TQuestion answered(String type, String answer, String marks) {
+        TQuestion question = JSON.parseObject("{\"id\":\"q\",\"type\":\"" + type + "\",\"answer\":\"" + answer
+                + "\",\"options\":[{\"mark\":\"A\"},{\"mark\":\"B\"},{\"mark\":\"C\"},{\"mark\":\"D\"}]}", TQuestion.class);
+        for (TOption option : question.getOptions()) option.setCheck(marks.contains(option.getMark()));
+        return question;
+    }
+
+    @Test
+    public void singleMultipleAndJudgementAnswersAreScored() {
+        assertTrue(answered("single", "C", "C").isRight());
+        assertFalse(answered("single", "C", "A").isRight());
+        assertTrue(answered("judge", "B", "B").isRight());
+        assertFalse(answered("judge", "B", "").isRight());
+        assertEquals("未作答", answered("judge", "B", "").getCheckOptionsTR());
+        // a multiple answer counts only when complete and without a wrong letter
+        assertTrue(answered("multiple", "ACD", "DCA").isRight());
+        assertFalse(answered("multiple", "ACD", "AC").isRight());
+        assertFalse(answered("multiple", "ACD", "ABCD").isRight());
+        // a missed right option shows half, a wrong pick wrong
+        TQuestion half = answered("multiple", "ACD", "AB");
+        assertEquals(Arrays.asList(TOption.Companion.getRIGHT(), TOption.Companion.getERROR(), TOption.Companion.getHALF(), TOption.Companion.getHALF()),
+                Arrays.asList(half.getOptions().get(0).status(half), half.getOptions().get(1).status(half),
+                        half.getOptions().get(2).status(half), half.getOptions().get(3).status(half)));
     }
 }
