@@ -89,7 +89,7 @@ final class Practice {
             JSONObject group = (JSONObject) g;
             JSONArray questions = new JSONArray();
             for (Object qid : group.getJSONArray("qids")) {
-                JSONObject q = question(s, (String) qid, answers.getString((String) qid), exam && !analysis);
+                JSONObject q = question(s, (String) qid, answers.getString((String) qid), analysis ? Boolean.FALSE : exam ? Boolean.TRUE : null);
                 questions.add(q);
                 count++;
                 if (answers.containsKey(qid)) {
@@ -175,8 +175,11 @@ final class Practice {
         return null;
     }
 
-    /** A question (TQuestion) with the user's answer checked and the site's statistics of it. */
-    private static JSONObject question(StandInServer s, String qid, String answer, boolean exam) {
+    /**
+     * A question (TQuestion) with the user's answer checked and the site's statistics of it; open tells
+     * whether it may be answered (null: while it is not answered).
+     */
+    private static JSONObject question(StandInServer s, String qid, String answer, Boolean open) {
         Object data = s.get("server.questions." + qid);
         if (!(data instanceof JSONObject)) throw new StandInServer.Refused("没有这道题：" + qid);
         JSONObject q = (JSONObject) StandInServer.copy(data);
@@ -185,7 +188,7 @@ final class Practice {
             option.put("check", answer != null && answer.contains(option.getString("mark")));
         }
         // answered questions of a practice show their result; an exam's stay open until it is handed in
-        q.put("change", answer == null || exam);
+        q.put("change", open == null ? answer == null : open);
         int answered = 0;
         int right = 0;
         for (Object o : records(s)) {

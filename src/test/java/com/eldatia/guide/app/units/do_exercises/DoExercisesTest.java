@@ -193,6 +193,11 @@ public class DoExercisesTest {
         JSONObject progress = (JSONObject) harness.server.read("p.user.progress.exam.q3001_e3001");
         assertEquals(1, progress.getIntValue("status"));
         assertEquals(2, progress.getIntValue("answer_number"));
+
+        // its analysis from the cover: every question shows its answer, the unanswered ones too
+        Pdu.cmd.run(host, "openUnit://do_exercises?type=exam&no=e3001&item_no=q3001&mode=3");
+        Activity analysis = Harness.awaitNext("the exam's analysis");
+        assertTrue(Harness.texts(page(analysis, 3)).containsAll(Arrays.asList("未作答", "解析")));
     }
 
     @Test
