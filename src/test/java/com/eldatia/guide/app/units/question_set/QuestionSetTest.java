@@ -15,6 +15,7 @@ import cn.net.liantigou.pdu.Pdu;
 import com.eldatia.guide.app.Harness;
 import com.eldatia.guide.app.R;
 import com.eldatia.guide.app.units.question_set.page.QuestionSetActivity;
+import com.eldatia.guide.app.units.user_transaction.page.TransactionActivity;
 import com.eldatia.guide.app.utils.theme.Theme;
 import com.eldatia.guide.app.utils.theme.ThemeModel;
 
@@ -26,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLog;
 
 import java.util.Arrays;
 
@@ -75,13 +75,12 @@ public class QuestionSetTest {
         assertEquals("q3005", harness.server.received("course/addVirtual").getJSONObject("params").getString("no"));
         assertTrue(Pdu.dp.get("p.user.virtual_goods.question_set").contains("q3005"));
 
-        // a paid set not bought: its trial chapter is open, the others are locked, buying goes to the transaction
+        // a paid set not bought: its trial chapter is open, the others are locked, buying opens the checkout
         Activity paid = open("q3002", "申论历年真题精练", "立即购买", "提出对策专项");
         assertEquals(View.GONE, row(paid, "归纳概括专项").findViewById(R.id.lock_background).getVisibility());
         assertEquals(View.VISIBLE, row(paid, "提出对策专项").findViewById(R.id.lock_background).getVisibility());
-        ShadowLog.clear();
         Harness.click(paid, R.id.btn_add);
-        assertTrue(ShadowLog.getLogsForTag("Pdu.cmd").stream().anyMatch(l -> l.msg.equals("no unit user_transaction")));
+        assertTrue(Harness.awaitNext("the checkout") instanceof TransactionActivity);
 
         // a locked exam does not open
         row(paid, "申论模拟卷（一）").findViewById(R.id.iv_operate).performClick();

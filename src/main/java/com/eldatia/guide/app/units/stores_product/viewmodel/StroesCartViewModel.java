@@ -126,8 +126,8 @@ public class StroesCartViewModel extends ApiStructure {
     }
 
     /**
-     * Only cart is changed here; cartProducts keeps the removed item until getCartProducts() runs
-     * again.
+     * The product leaves cartProducts too, so a later add2Cart, which rebuilds cart from
+     * cartProducts, does not bring it back.
      */
     public void remove2Cart(String id) {
         Iterator<CartBean> iterator = cart.iterator();
@@ -135,6 +135,9 @@ public class StroesCartViewModel extends ApiStructure {
             CartBean cartBean = iterator.next();
             if (cartBean.id.equals(id))
                 iterator.remove();
+        }
+        for (int i = cartProducts.size() - 1; i >= 0; i--) {
+            if (id.equals(cartProducts.get(i).no)) cartProducts.remove(i);
         }
         preferencesHelper.put(KEY, JSON.toJSONString(cart));
         EventBus.getDefault().post(new CartEvent(true));
