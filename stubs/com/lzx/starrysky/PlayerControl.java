@@ -103,6 +103,16 @@ public class PlayerControl {
         return PlaybackStage.IDEA.equals(stage) && !preparing;
     }
 
+    /** Position of the current song (ms), 0 while none is prepared. */
+    public long getPlayingPosition() {
+        return player != null && !preparing ? player.getCurrentPosition() : 0;
+    }
+
+    /** Length of the current song (ms), 0 while none is prepared. */
+    public long getDuration() {
+        return player != null && !preparing ? player.getDuration() : 0;
+    }
+
     public void addPlayerEventListener(OnPlayerEventListener listener, String tag) {
         if (listener != null) {
             listeners.put(tag, listener);

@@ -21,6 +21,10 @@ public class NoScrollViewPager extends ViewPager {
         super(context, attrs);
     }
 
+    public boolean getScroll() {
+        return scroll;
+    }
+
     public void setScroll(boolean scroll) {
         this.scroll = scroll;
     }

@@ -19,7 +19,25 @@ public class TimeRunTextView extends AppCompatTextView {
         void onTimeEnd();
     }
 
+    /** 计时（从 0 往上数）时每秒告诉已过的毫秒数 */
+    public interface OnTimeRunningListener {
+        void onRunning(long millis);
+    }
+
     private OnTimeViewListener listener;
+    private OnTimeRunningListener runningListener;
+    private long startedAt;
+    private boolean counting;
+
+    private final Runnable count = new Runnable() {
+        @Override
+        public void run() {
+            long passed = SystemClock.elapsedRealtime() - startedAt;
+            setText(format(passed));
+            if (runningListener != null) runningListener.onRunning(passed);
+            if (counting) postDelayed(this, 1000);
+        }
+    };
     private long endAt;
     private String format = "hms";
     private String suffix = "";
@@ -52,6 +70,26 @@ public class TimeRunTextView extends AppCompatTextView {
         this.listener = listener;
     }
 
+    public void setOnTimeRunningListener(OnTimeRunningListener listener) {
+        this.runningListener = listener;
+    }
+
+    /** 从 0 开始计时 */
+    public void startTime() {
+        removeCallbacks(tick);
+        removeCallbacks(count);
+        startedAt = SystemClock.elapsedRealtime();
+        running = false;
+        counting = true;
+        count.run();
+    }
+
+    /** 停止计时 */
+    public void cancle() {
+        counting = false;
+        removeCallbacks(count);
+    }
+
     /** 从 millis 开始倒计时 */
     public void countdown(long millis, String format, String suffix) {
         removeCallbacks(tick);
@@ -75,11 +113,13 @@ public class TimeRunTextView extends AppCompatTextView {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         removeCallbacks(tick);
+        removeCallbacks(count);
     }
 
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (running) tick.run();
+        if (counting) count.run();
     }
 }

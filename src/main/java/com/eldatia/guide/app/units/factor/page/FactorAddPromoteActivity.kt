@@ -48,7 +48,7 @@ class FactorAddPromoteActivity: BaseActivity() {
         titleBar.centerTextView.text = viewModel.addPageTitle
         btn_submit.text = viewModel.addBottomButton
         tv_rule_label.text = viewModel.addTipsTitle
-        tv_rule.text = viewModel.addTips
+        tv_rule.text = viewModel.getAddTips()
 
         btn_submit.setOnClickListener(object : View.OnClickListener{
             override fun onClick(p0: View?) {

@@ -10,7 +10,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.eldatia.guide.app.R
 import com.eldatia.guide.app.utils.theme.Theme
 
-import kotlinx.android.synthetic.main.dialog_audio_record.*
+import kotlinx.android.synthetic.main.dialog_audio_record.view.*
 
 import java.io.File
 

@@ -1,0 +1,29 @@
+package com.eldatia.guide.app.units.task.viewmodel;
+
+import cn.net.liantigou.pdu.Pdu;
+
+import com.eldatia.guide.app.pdu.base.ApiStructure;
+import com.eldatia.guide.app.utils.JsonUtil;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * 任务列表页：标题和标签
+ */
+public class TaskViewModel extends ApiStructure {
+
+    public String title;
+    public List<Tab> tabs;
+
+    @Override
+    public void load() {
+        title = Pdu.dp.get("u.task.topbar.title");
+        tabs = JsonUtil.toJSONArray(Pdu.dp.get("u.task.tabs"), Tab.class);
+    }
+
+    public static class Tab implements Serializable {
+        public String key;
+        public String text;
+    }
+}
