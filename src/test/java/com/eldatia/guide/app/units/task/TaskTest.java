@@ -1,10 +1,14 @@
 package com.eldatia.guide.app.units.task;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
@@ -15,6 +19,8 @@ import cn.net.liantigou.pdu.Pdu;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.eldatia.guide.app.Harness;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.eldatia.guide.app.R;
 import com.eldatia.guide.app.units.task.page.ClockInActivity;
 import com.eldatia.guide.app.units.task.page.TaskActivity;
@@ -31,6 +37,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.DataInputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
 
 /** Clock-in tasks, opened by the home menu's command: list, details, clocking in, the results feed. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,9 +86,20 @@ public class TaskTest {
     }
 
     @Test
-    public void aClockInIsSavedAndShowsInTheResults() {
+    public void aClockInWithAPhotoIsSavedAndShowsInTheResults() throws Exception {
         ClockInActivity clockIn = openTodaysClockIn();
         ((EditText) clockIn.findViewById(R.id.edit_content)).setText("今天练了一道归纳概括题，要点写全了。");
+        // the photo type opens the picture selector; it answers with one picture
+        RecyclerView types = clockIn.findViewById(R.id.recyclerView);
+        Harness.await("the clock-in types", () -> types.findViewHolderForAdapterPosition(0) != null);
+        types.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent pick = shadowOf(clockIn).getNextStartedActivityForResult().intent;
+        File photo = File.createTempFile("answer", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3, 4});
+        LocalMedia media = new LocalMedia();
+        media.setRealPath(photo.getPath());
+        shadowOf(clockIn).receiveResult(pick, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        Harness.await("the uploaded photo", () -> clockIn.findViewById(R.id.gridView).getVisibility() == View.VISIBLE);
         Harness.click(clockIn, R.id.btn_clock_in);
         Harness.await("the clock-in saved", clockIn::isFinishing);
 
@@ -83,6 +107,14 @@ public class TaskTest {
         JSONObject saved = records.getJSONObject(records.size() - 1);
         assertEquals("t1", saved.getString("task_id"));
         assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()), saved.getString("time"));
+        String url = saved.getJSONArray("img").getString(0);
+        assertTrue(url.startsWith(harness.server.url() + "/files/"));
+        try (DataInputStream in = new DataInputStream(new URL(url).openStream())) {
+            byte[] served = new byte[4];
+            in.readFully(served);
+            assertArrayEquals(new byte[]{1, 2, 3, 4}, served);
+            assertEquals(-1, in.read());
+        }
 
         Pdu.cmd.run(clockIn, "openUnit://task");
         Activity details = Harness.awaitNext("the task list again");
