@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.lzx.starrysky.SongInfo;
+import com.lzx.starrysky.StarrySky;
 import com.eldatia.guide.app.R;
 import com.eldatia.guide.app.units.task.model.TaskResultBean;
 import com.eldatia.guide.app.utils.ImageLoad;
@@ -117,7 +118,7 @@ public class TaskResultAdapter extends RecyclerArrayAdapter<TaskResultBean> {
                 info.setSongId(data.id);
                 info.setSongUrl(data.voice);
                 audioPlayerHelper.bindSeekBar(seekBar).bindProcessView(tvPlayTime).bindMaxView(tvTotalTime).bindAudio(info);
-                com.lzx.starrysky.StarrySky.with().restoreMusic();
+                StarrySky.with().restoreMusic();
             });
 
             tvLike.setText(data.isPraise() ? "已赞 " + data.praise : "点赞 " + data.praise);
