@@ -112,6 +112,7 @@ public class StandInServer {
         Account.register(this);
         Store.register(this);
         Practice.register(this);
+        Tasks.register(this);
     }
 
     void onGet(String prefix, GetHandler handler) {
