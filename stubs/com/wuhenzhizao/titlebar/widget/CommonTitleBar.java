@@ -48,6 +48,16 @@ public class CommonTitleBar extends RelativeLayout {
     public CommonTitleBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         init();
+        // The layout's app:centerText and app:rightText (res/values/titlebar.xml), as the library takes them.
+        android.content.res.TypedArray a = context.obtainStyledAttributes(attrs,
+                new int[]{attr("centerText"), attr("rightText")});
+        if (a.getString(0) != null) centerTextView.setText(a.getString(0));
+        if (a.getString(1) != null) rightTextView.setText(a.getString(1));
+        a.recycle();
+    }
+
+    private int attr(String name) {
+        return getResources().getIdentifier(name, "attr", getContext().getPackageName());
     }
 
     private void init() {

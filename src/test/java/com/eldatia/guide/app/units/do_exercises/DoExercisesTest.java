@@ -227,6 +227,7 @@ public class DoExercisesTest {
         page(practice, 0).findViewById(R.id.btn_add_note).performClick();
         Activity notes = Harness.awaitNext("the note page");
         CommonTitleBar bar = notes.findViewById(R.id.titleBar);
+        assertEquals("保存", bar.getRightTextView().getText().toString());
         bar.getRightTextView().performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
