@@ -1,17 +1,29 @@
 package com.eldatia.guide.app.utils
 
+import android.app.Activity
+import android.content.Context
+
 import cn.net.liantigou.pdu.Pdu
 
-import com.eldatia.guide.app.pdu.base.BaseUnitFragment
+import com.alibaba.fastjson.JSON
+
+import com.eldatia.guide.app.base.BaseFragment
+import com.eldatia.guide.app.model.ProductBean
+import com.eldatia.guide.app.pdu.base.ApiResult
+import com.eldatia.guide.app.pdu.base.BaseUnitActivity
 
 /**
  * 界面共用的请求和跳转
  */
-class ApiHelper private constructor(private val fragment: BaseUnitFragment) {
+class ApiHelper private constructor(private val context: Context?) {
 
     companion object {
-        fun getInstance(fragment: BaseUnitFragment): ApiHelper {
-            return ApiHelper(fragment)
+        fun getInstance(fragment: BaseFragment): ApiHelper {
+            return ApiHelper(fragment.context)
+        }
+
+        fun getInstance(activity: Activity): ApiHelper {
+            return ApiHelper(activity)
         }
     }
 
@@ -20,6 +32,22 @@ class ApiHelper private constructor(private val fragment: BaseUnitFragment) {
      */
     fun toExercise(routeHelper: RouteHelper, params: Map<String, *>) {
         val query = params.entries.joinToString("&") { "${it.key}=${it.value ?: ""}" }
-        Pdu.cmd.run(routeHelper.context ?: fragment.context, "openUnit://do_exercises?$query")
+        Pdu.cmd.run(routeHelper.context ?: context, "openUnit://do_exercises?$query")
+    }
+
+    /**
+     * 同上；close 为 true 时关闭当前界面（如成绩页的“继续练习”）
+     */
+    fun toExercise(routeHelper: RouteHelper, params: Map<String, *>, close: Boolean) {
+        toExercise(routeHelper, params)
+        if (close) routeHelper.backward()
+    }
+
+    /**
+     * 收藏或取消收藏商品（课程、题库）：已收藏时取消，服务器回写 p.user.favorite.<type>
+     */
+    fun collect(product: ProductBean, result: ApiResult) {
+        val params = mapOf("type" to product.type, "no" to product.no, "action" to if (product.isCollect) "del" else "add")
+        BaseUnitActivity.request(null, "favorite/collect", JSON.toJSONString(params), result)
     }
 }

@@ -76,7 +76,7 @@ class FavoriteCourseFragment : BaseFragment() {
             override fun onRemove(position: Int) {
                 // The list updates without waiting for this request, and its success callback does
                 // nothing.
-                ApiHelper.getInstance(instance).collect(adapter.getItem(position), object :
+                ApiHelper.getInstance(this@FavoriteCourseFragment).collect(adapter.getItem(position), object :
                     ApiResult {
                     override fun onSuccess(data: String?) {}
                 })

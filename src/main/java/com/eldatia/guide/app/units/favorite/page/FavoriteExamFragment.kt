@@ -74,7 +74,7 @@ class FavoriteExamFragment : BaseFragment() {
             override fun onRemove(position: Int) {
                 // The item is read before remove(position) below; after removal that position
                 // would point to the next row or be out of range.
-                ApiHelper.getInstance(instance).collect(adapter.getItem(position) as ProductBean, object : ApiResult {
+                ApiHelper.getInstance(this@FavoriteExamFragment).collect(adapter.getItem(position) as ProductBean, object : ApiResult {
                     override fun onSuccess(s: String?) {
 
                     }

@@ -14,6 +14,7 @@ import com.wuhenzhizao.titlebar.widget.CommonTitleBar
 import com.eldatia.guide.app.R
 import com.eldatia.guide.app.base.BaseActivity
 import com.eldatia.guide.app.model.PointItemBean
+import com.eldatia.guide.app.model.SubjectBean
 import com.eldatia.guide.app.pdu.base.ApiResult
 import com.eldatia.guide.app.pdu.base.BaseUnit
 import com.eldatia.guide.app.units.point.Point
@@ -21,6 +22,7 @@ import com.eldatia.guide.app.units.point.adapter.PointItemAdapter
 import com.eldatia.guide.app.units.point.viewmodel.PointViewModel
 import com.eldatia.guide.app.utils.ApiHelper
 import com.eldatia.guide.app.utils.theme.Theme
+import com.eldatia.guide.app.widget.dialog.BottomSubjectDialog
 import com.eldatia.guide.app.widget.dialog.ResetProgressDialog
 import com.eldatia.guide.app.widget.dialog.ShareDialog
 import com.eldatia.guide.app.widget.loadsir.EmptyCallback
@@ -77,6 +79,9 @@ class PointActivity : BaseActivity() {
         findViewById<CommonTitleBar>(R.id.titleBar).centerTextView.text = viewModel.title
 
         adapter.clear()
+        val subject = viewModel.subjectList.getOrNull(viewModel.position)
+        findViewById<SuperButton>(R.id.btn_subject_tag).text = subject?.shortname
+        adapter.addAll(viewModel.getPointData(subject?.key))
         adapter.refresh()
 
         // The count is read right after clear and refresh, and it decides between the empty view
@@ -87,7 +92,7 @@ class PointActivity : BaseActivity() {
             loadService?.showSuccess()
 
         // Assigned on every construct, replacing any earlier listener on the adapter.
-        adapter.onOperationListener = object :
+        adapter.setOnOperationListener(object :
             PointItemAdapter.OnOperationListener {
             override fun onItemClick(data: PointItemBean) {
                 // Locked points open the share dialog instead, and nothing else happens until the
@@ -107,7 +112,8 @@ class PointActivity : BaseActivity() {
                                 override fun onReset() {
                                     val params = mapOf<String, Any>(
                                         "type" to "point",
-                                        "no" to data.key
+                                        "no" to data.key,
+                                        "subject_key" to viewModel.subjectList[viewModel.position].key
                                     )
 
                                     // Clears saved progress for this point, identified by type
@@ -152,11 +158,15 @@ class PointActivity : BaseActivity() {
                     ApiHelper.getInstance(activity).toExercise(routeHelper,this)
                 }
             }
-        }
+        })
 
         findViewById<LinearLayout>(R.id.linear_subject).setOnClickListener {
-
-
+            XPopup.Builder(context).asCustom(BottomSubjectDialog(this, object : BottomSubjectDialog.MyClick {
+                override fun onSelect(item: SubjectBean) {
+                    viewModel.savePosition(viewModel.subjectList.indexOfFirst { it.key == item.key })
+                    reload("")
+                }
+            })).show()
         }
 
     }

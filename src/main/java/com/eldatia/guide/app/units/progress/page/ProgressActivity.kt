@@ -241,8 +241,10 @@ class ProgressActivity : BaseActivity() {
             XPopup.Builder(this)
                 .asCustom(BottomSubjectDialog(this, object : BottomSubjectDialog.MyClick {
                     override fun onSelect(bean: SubjectBean) {
-                        // The callback sets only the label text.
+                        // The label shows the chosen subject, whose report is loaded again.
                         findViewById<TextView>(R.id.tv_project).setText(bean.name)
+                        SubjectHelper.saveUserChoosedKey(bean.key)
+                        loadDataFromApi()
                     }
                 }))
                 .show()

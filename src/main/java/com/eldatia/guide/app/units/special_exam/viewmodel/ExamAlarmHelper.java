@@ -79,7 +79,7 @@ public class ExamAlarmHelper {
                 jsonArray.remove(i);
             }
         }
-        Pdu.dp.set(EDU, jsonArray.toJSONString());
+        Pdu.dp.set(EDU + ".block", jsonArray);
     }
 
 

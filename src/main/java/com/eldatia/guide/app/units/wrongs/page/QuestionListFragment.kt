@@ -32,8 +32,9 @@ class QuestionListFragment : BaseFragment() {
         return requireView().findViewById<RecyclerView>(R.id.recyclerView)
     }
 
-    override val layout: Int
-        get() = R.layout.fragment_list
+    override fun getLayout(): Int {
+        return R.layout.fragment_list
+    }
 
     override fun initView() {
         requireView().findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(context)

@@ -14,7 +14,7 @@ import com.eldatia.guide.app.utils.theme.Theme
 import com.eldatia.guide.app.widget.NoScrollViewPager
 import com.eldatia.guide.app.widget.adapter.FragmentTitlePagerAdapter
 
-class WrongsActivity : BaseActivity() {
+class WrongsListActivity : BaseActivity() {
     lateinit var adapter: FragmentTitlePagerAdapter
     lateinit var viewModel: WrongsViewModel
     override fun unitInstance(): BaseUnit {
