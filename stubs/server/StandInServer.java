@@ -109,6 +109,7 @@ public class StandInServer {
         on("do_exercises/resetSchedule", this::resetSchedule, "type", "no");
         on("share/point_unlock", this::unlockPoint, "no");
         on("course/addVirtual", this::addVirtual, "no");
+        Records.register(this);
     }
 
     void onGet(String prefix, GetHandler handler) {

@@ -1,0 +1,277 @@
+// Stand-in server endpoints of the study records (units wrongs, notes, favorite, progress, special_exam): every
+// answer is computed from what the practice engine kept of the user's practices (server.practice.records,
+// favorites, notes; contract with Practice.java) and from the user's tree (p.user.favorite, p.user.progress).
+package server;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+final class Records {
+
+    private static final int PAGE = 10;
+
+    private Records() {
+    }
+
+    static void register(StandInServer s) {
+        s.on("wrongs/qvList", c -> qvList(s, c), "key");
+        s.on("notes/listData", c -> notes(s, c));
+        s.on("notes/deleteNotes", c -> deleteNote(s, c), "id");
+        s.on("favorite/QblistData", c -> favoriteQuestions(s, c));
+        s.on("favorite/favoriteNumber", c -> favoriteNumber(s, c));
+        s.on("favorite/collect", c -> collect(s, c), "type", "no", "action");
+        s.on("progress/getReport", c -> report(s, c));
+        s.on("progress/getContinue", c -> continuePractice(s, c));
+        s.on("progress/resetSchedule", c -> reset(s, c));
+        s.onGet("/wv/special/ranking", (path, query) -> ranking(s, query.get("id")));
+    }
+
+    private static JSONArray list(StandInServer s, String path) {
+        Object list = s.get(path);
+        return list instanceof JSONArray ? (JSONArray) list : new JSONArray();
+    }
+
+    /** Progress key of a practice, as the engine keeps it: <item_no>_<no>, or no. */
+    private static String key(JSONObject record) {
+        String itemNo = record.getString("item_no");
+        return itemNo == null || itemNo.isEmpty() ? record.getString("no") : itemNo + "_" + record.getString("no");
+    }
+
+    /** The question's stem as plain text. */
+    private static String stem(StandInServer s, String qid) {
+        Object q = s.get("server.questions." + qid);
+        String title = q instanceof JSONObject ? ((JSONObject) q).getString("title") : null;
+        return title == null ? "" : title.replaceAll("<br\\s*/?>", " ").replaceAll("<[^>]+>", "").trim();
+    }
+
+    private static String subjectOf(StandInServer s, String qid) {
+        Object q = s.get("server.questions." + qid);
+        return q instanceof JSONObject ? ((JSONObject) q).getString("subject_key") : null;
+    }
+
+    private static boolean ofSubject(String subject, String wanted) {
+        return wanted.isEmpty() || wanted.equals(subject);
+    }
+
+    /** Newest first. */
+    private static List<JSONObject> newest(JSONArray list) {
+        List<JSONObject> out = new ArrayList<>();
+        for (Object o : list) out.add((JSONObject) o);
+        out.sort((a, b) -> Long.compare(b.getLongValue("time"), a.getLongValue("time")));
+        return out;
+    }
+
+    // ---------------------------------------------------------------- wrongs
+
+    /**
+     * wrongs/qvList {key: [<item_no>_<no>, ...]}: per practice of a question set, the questions the user
+     * answered wrong there (a later right answer takes a question out) and how many of them are consolidated.
+     */
+    private static void qvList(StandInServer s, StandInServer.Call c) {
+        JSONArray keys = c.params.getJSONArray("key");
+        JSONArray out = new JSONArray();
+        for (Object k : keys) {
+            JSONObject bean = null;
+            int wrong = 0;
+            for (JSONObject r : newest(list(s, "server.practice.records"))) {
+                if (!"qv".equals(r.getString("type")) || !k.equals(key(r)) || r.getBooleanValue("right")) continue;
+                wrong++;
+                if (bean == null) {
+                    bean = new JSONObject(true);
+                    bean.put("no", r.getString("no"));
+                    Object chapter = s.get("server.practice.chapters." + r.getString("no"));
+                    String title = r.getString("title");
+                    bean.put("name", title != null && !title.isEmpty() ? title
+                            : chapter instanceof JSONObject ? ((JSONObject) chapter).getString("name") : r.getString("no"));
+                    bean.put("product_id", r.getString("item_no"));
+                }
+            }
+            if (bean == null) continue;
+            Object progress = s.get("p.user.progress.qv." + k);
+            int consolidate = progress instanceof JSONObject ? ((JSONObject) progress).getIntValue("consolidate") : 0;
+            bean.put("wrong", wrong);
+            bean.put("consolidate", Math.min(consolidate, wrong));
+            out.add(bean);
+        }
+        c.d.put("data", out);
+    }
+
+    // ---------------------------------------------------------------- notes
+
+    /** notes/listData {page}: one page of the user's notes, newest first, with the noted question. */
+    private static void notes(StandInServer s, StandInServer.Call c) {
+        int page = Math.max(1, StandInServer.toInt(c.param("page"), 1));
+        List<JSONObject> all = newest(list(s, "server.practice.notes"));
+        JSONArray out = new JSONArray();
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
+        for (int i = (page - 1) * PAGE; i < Math.min(all.size(), page * PAGE); i++) {
+            JSONObject note = all.get(i);
+            JSONObject bean = new JSONObject(true);
+            bean.put("id", note.getString("id"));
+            bean.put("qid", note.getString("qid"));
+            bean.put("addtime", format.format(new Date(note.getLongValue("time") * 1000)));
+            bean.put("question", stem(s, note.getString("qid")));
+            bean.put("content", note.getString("content"));
+            out.add(bean);
+        }
+        c.d.put("data", out);
+    }
+
+    /** notes/deleteNotes {id}: the note leaves the user's notes. */
+    private static void deleteNote(StandInServer s, StandInServer.Call c) {
+        JSONArray notes = list(s, "server.practice.notes");
+        if (!notes.removeIf(o -> c.param("id").equals(((JSONObject) o).getString("id")))) {
+            throw new StandInServer.Refused("没有这条笔记");
+        }
+        s.set("server.practice.notes", notes);
+    }
+
+    // ---------------------------------------------------------------- favourites
+
+    /** favorite/QblistData {last_id}: the favourite questions after last_id, newest first, one page. */
+    private static void favoriteQuestions(StandInServer s, StandInServer.Call c) {
+        List<JSONObject> all = newest(list(s, "server.practice.favorites"));
+        int from = 0;
+        for (int i = 0; i < all.size(); i++) {
+            if (!c.param("last_id").isEmpty() && c.param("last_id").equals(all.get(i).getString("qid"))) from = i + 1;
+        }
+        JSONArray out = new JSONArray();
+        for (int i = from; i < Math.min(all.size(), from + PAGE); i++) {
+            JSONObject f = all.get(i);
+            JSONObject bean = new JSONObject(true);
+            bean.put("id", f.getString("qid"));
+            bean.put("qid", f.getString("qid"));
+            bean.put("addtime", f.getString("time"));
+            bean.put("content", stem(s, f.getString("qid")));
+            out.add(bean);
+        }
+        c.d.put("data", out);
+    }
+
+    /** favorite/favoriteNumber: how many courses, question sets and questions the user keeps. */
+    private static void favoriteNumber(StandInServer s, StandInServer.Call c) {
+        JSONObject data = new JSONObject(true);
+        data.put("course", String.valueOf(list(s, "p.user.favorite.course").size()));
+        data.put("question_set", String.valueOf(list(s, "p.user.favorite.question_set").size()));
+        data.put("question", String.valueOf(list(s, "server.practice.favorites").size()));
+        c.d.put("data", data);
+    }
+
+    /** favorite/collect {type, no, action add|del}: a course or question set joins or leaves the favourites. */
+    private static void collect(StandInServer s, StandInServer.Call c) {
+        String type = c.param("type");
+        String no = c.param("no");
+        Object product = s.get("p.product." + no);
+        if (!(product instanceof JSONObject) || !type.equals(((JSONObject) product).getString("type"))) {
+            throw new StandInServer.Refused("没有这个商品：" + no);
+        }
+        JSONArray favorites = list(s, "p.user.favorite." + type);
+        favorites.removeIf(o -> no.equals(((JSONObject) o).getString("no")));
+        if ("add".equals(c.param("action"))) {
+            JSONObject item = new JSONObject(true);
+            item.put("no", no);
+            item.put("addtime", String.valueOf(System.currentTimeMillis() / 1000));
+            favorites.add(item);
+        }
+        s.set("p.user.favorite." + type, favorites);
+        s.send(c, "p.user.favorite");
+    }
+
+    // ---------------------------------------------------------------- progress
+
+    /** progress/getReport {subject_key}: questions done and done wrong, favourites and notes of the subject. */
+    private static void report(StandInServer s, StandInServer.Call c) {
+        String subject = c.param("subject_key");
+        int exercise = 0;
+        int wrong = 0;
+        for (Object o : list(s, "server.practice.records")) {
+            JSONObject r = (JSONObject) o;
+            if (!ofSubject(r.getString("subject_key"), subject)) continue;
+            exercise++;
+            if (!r.getBooleanValue("right")) wrong++;
+        }
+        int favorite = 0;
+        for (Object o : list(s, "server.practice.favorites")) {
+            if (ofSubject(((JSONObject) o).getString("subject_key"), subject)) favorite++;
+        }
+        int note = 0;
+        for (Object o : list(s, "server.practice.notes")) {
+            if (ofSubject(subjectOf(s, ((JSONObject) o).getString("qid")), subject)) note++;
+        }
+        JSONObject data = new JSONObject(true);
+        data.put("exercise", String.valueOf(exercise));
+        data.put("wrong", String.valueOf(wrong));
+        data.put("favorite", String.valueOf(favorite));
+        data.put("note", String.valueOf(note));
+        c.d.put("data", data);
+    }
+
+    /** progress/getContinue {subject_key}: the practice the user answered in last, "" when none. */
+    private static void continuePractice(StandInServer s, StandInServer.Call c) {
+        for (JSONObject r : newest(list(s, "server.practice.records"))) {
+            if (!ofSubject(r.getString("subject_key"), c.param("subject_key"))) continue;
+            JSONObject data = new JSONObject(true);
+            data.put("type", r.getString("type"));
+            data.put("no", r.getString("no"));
+            data.put("item_no", r.getString("item_no"));
+            data.put("name", r.getString("title"));
+            c.d.put("data", data);
+            return;
+        }
+        c.d.put("data", "");
+    }
+
+    /**
+     * progress/resetSchedule {subject_key}: forgets the user's answers in the subject, the progress of the
+     * practices they were given in and of the subject's knowledge points.
+     */
+    private static void reset(StandInServer s, StandInServer.Call c) {
+        String subject = c.param("subject_key");
+        JSONArray records = list(s, "server.practice.records");
+        for (int i = records.size() - 1; i >= 0; i--) {
+            JSONObject r = records.getJSONObject(i);
+            if (!ofSubject(r.getString("subject_key"), subject)) continue;
+            Object progress = s.get("p.user.progress." + r.getString("type"));
+            if (progress instanceof JSONObject) ((JSONObject) progress).remove(key(r));
+            records.remove(i);
+        }
+        s.set("server.practice.records", records);
+        Object point = s.get("p.user.progress.point");
+        if (point instanceof JSONObject) {
+            List<String> keys = new ArrayList<>();
+            points(s.get("p.point." + subject), keys);
+            if (subject.isEmpty()) ((JSONObject) point).clear();
+            for (String k : keys) ((JSONObject) point).remove(k);
+        }
+        s.send(c, "p.user.progress");
+    }
+
+    private static void points(Object list, List<String> keys) {
+        for (Object o : list instanceof JSONArray ? (JSONArray) list : new JSONArray()) {
+            keys.add(((JSONObject) o).getString("key"));
+            points(((JSONObject) o).get("child"), keys);
+        }
+    }
+
+    // ---------------------------------------------------------------- mock exams
+
+    /** GET /wv/special/ranking?id=: the mock exam's page with the user's score in it. */
+    private static byte[] ranking(StandInServer s, String id) {
+        Object exam = s.get("p.special_exam." + id);
+        if (!(exam instanceof JSONObject)) return null;
+        JSONObject e = (JSONObject) exam;
+        Object progress = s.get("p.user.progress.exam." + id + "_" + e.getString("qv_no"));
+        String body = progress instanceof JSONObject && ((JSONObject) progress).getIntValue("status") == 1
+                ? "<p>我的得分：" + ((JSONObject) progress).getString("score") + " / " + e.getString("score") + "</p>"
+                : "<p>交卷后可查看得分与排名</p>";
+        return ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + e.getString("name") + "</title></head><body><h3>"
+                + e.getString("name") + " · 排名</h3>" + body + "</body></html>").getBytes(StandardCharsets.UTF_8);
+    }
+}
