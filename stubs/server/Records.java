@@ -31,6 +31,112 @@ final class Records {
         s.on("progress/getContinue", c -> continuePractice(s, c));
         s.on("progress/resetSchedule", c -> reset(s, c));
         s.onGet("/wv/special/ranking", (path, query) -> ranking(s, query.get("id")));
+        StandInServer.Handler practice = s.handler("do_exercises/questions");
+        s.on("do_exercises/questions", c -> {
+            recordsPractice(s, c);
+            practice.handle(c);
+        }, "type", "no");
+    }
+
+    /**
+     * do_exercises/questions of the records' practices (type wrong, note, favorite, point): their questions
+     * become a practice of the engine (server.practice.chapters.<type>_<no>, marked from "records"), which
+     * the engine's handler then serves as a chapter. Other types pass through untouched.
+     */
+    private static void recordsPractice(StandInServer s, StandInServer.Call c) {
+        String type = c.param("type");
+        String no = c.param("no");
+        JSONArray qids = new JSONArray();
+        String subject = "";
+        switch (type) {
+            case "wrong":
+                for (JSONObject r : wrongs(s)) {
+                    boolean ofPoint = "point".equals(c.param("mode")) && knowledge(s, r.getString("qid"), pointKeys(s, no));
+                    if (!qids.contains(r.getString("qid")) && (ofPoint || no.equals(r.getString("no")))) qids.add(r.getString("qid"));
+                }
+                break;
+            case "note":
+            case "favorite":
+                qids.add(no);
+                break;
+            case "point":
+                List<String> keys = pointKeys(s, no);
+                Object questions = s.get("server.questions");
+                for (String qid : questions instanceof JSONObject ? ((JSONObject) questions).keySet() : new JSONObject().keySet()) {
+                    if (knowledge(s, qid, keys)) qids.add(qid);
+                }
+                break;
+            default:
+                return;
+        }
+        if (qids.isEmpty()) throw new StandInServer.Refused("暂无可练习的题目");
+        for (Object qid : qids) {
+            if (subjectOf(s, (String) qid) == null) throw new StandInServer.Refused("没有这道题：" + qid);
+            subject = subjectOf(s, (String) qid);
+        }
+        JSONObject group = new JSONObject(true);
+        group.put("qids", qids);
+        JSONObject chapter = new JSONObject(true);
+        chapter.put("name", c.param("title").isEmpty() ? "练习" : c.param("title"));
+        chapter.put("item_no", "records");
+        chapter.put("subject_key", subject);
+        chapter.put("from", "records");
+        chapter.put("groups", new JSONArray(java.util.Collections.singletonList(group)));
+        s.set("server.practice.chapters." + type + "_" + no, chapter);
+        c.params.put("type", "qv");
+        c.params.put("no", type + "_" + no);
+        c.params.put("item_no", "records");
+    }
+
+    /** The knowledge point and every point under it, in the subject trees p.point.*. */
+    private static List<String> pointKeys(StandInServer s, String key) {
+        List<String> keys = new ArrayList<>();
+        Object trees = s.get("p.point");
+        for (Object tree : trees instanceof JSONObject ? ((JSONObject) trees).values() : new JSONArray()) {
+            JSONObject node = find(tree, key);
+            if (node != null) {
+                keys.add(key);
+                points(node.get("child"), keys);
+            }
+        }
+        return keys;
+    }
+
+    private static JSONObject find(Object list, String key) {
+        for (Object o : list instanceof JSONArray ? (JSONArray) list : new JSONArray()) {
+            if (key.equals(((JSONObject) o).getString("key"))) return (JSONObject) o;
+            JSONObject found = find(((JSONObject) o).get("child"), key);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static boolean knowledge(StandInServer s, String qid, List<String> keys) {
+        Object q = s.get("server.questions." + qid);
+        JSONObject analyze = q instanceof JSONObject ? ((JSONObject) q).getJSONObject("analyze") : null;
+        JSONArray knowledges = analyze == null ? null : analyze.getJSONArray("knowledges");
+        for (Object k : knowledges == null ? new JSONArray() : knowledges) {
+            if (keys.contains(((JSONObject) k).getString("key"))) return true;
+        }
+        return false;
+    }
+
+    /**
+     * The user's wrong answers, newest first: the latest answer to each question when it was wrong, given in a
+     * practice of a question set (not in a practice of the records themselves).
+     */
+    private static List<JSONObject> wrongs(StandInServer s) {
+        List<JSONObject> out = new ArrayList<>();
+        List<String> seen = new ArrayList<>();
+        for (JSONObject r : newest(list(s, "server.practice.records"))) {
+            String qid = r.getString("qid");
+            if (seen.contains(qid)) continue;
+            seen.add(qid);
+            Object chapter = s.get("server.practice.chapters." + r.getString("no"));
+            boolean ofRecords = chapter instanceof JSONObject && "records".equals(((JSONObject) chapter).getString("from"));
+            if (!r.getBooleanValue("right") && "qv".equals(r.getString("type")) && !ofRecords) out.add(r);
+        }
+        return out;
     }
 
     private static JSONArray list(StandInServer s, String path) {
@@ -60,10 +166,10 @@ final class Records {
         return wanted.isEmpty() || wanted.equals(subject);
     }
 
-    /** Newest first. */
+    /** Newest first (of the same second, the one kept last). */
     private static List<JSONObject> newest(JSONArray list) {
         List<JSONObject> out = new ArrayList<>();
-        for (Object o : list) out.add((JSONObject) o);
+        for (Object o : list) out.add(0, (JSONObject) o);
         out.sort((a, b) -> Long.compare(b.getLongValue("time"), a.getLongValue("time")));
         return out;
     }
@@ -71,8 +177,8 @@ final class Records {
     // ---------------------------------------------------------------- wrongs
 
     /**
-     * wrongs/qvList {key: [<item_no>_<no>, ...]}: per practice of a question set, the questions the user
-     * answered wrong there (a later right answer takes a question out) and how many of them are consolidated.
+     * wrongs/qvList {key: [<item_no>_<no>, ...]}: per practice of a question set, the questions whose
+     * latest answer (there or in any later practice) was wrong, and how many of them are consolidated.
      */
     private static void qvList(StandInServer s, StandInServer.Call c) {
         JSONArray keys = c.params.getJSONArray("key");
@@ -80,8 +186,8 @@ final class Records {
         for (Object k : keys) {
             JSONObject bean = null;
             int wrong = 0;
-            for (JSONObject r : newest(list(s, "server.practice.records"))) {
-                if (!"qv".equals(r.getString("type")) || !k.equals(key(r)) || r.getBooleanValue("right")) continue;
+            for (JSONObject r : wrongs(s)) {
+                if (!k.equals(key(r))) continue;
                 wrong++;
                 if (bean == null) {
                     bean = new JSONObject(true);

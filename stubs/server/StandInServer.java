@@ -117,6 +117,11 @@ public class StandInServer {
         getHandlers.put(prefix, handler);
     }
 
+    /** The handler registered for an endpoint, or null (lets a group of units extend another's endpoint). */
+    Handler handler(String endpoint) {
+        return handlers.get(endpoint);
+    }
+
     void on(String endpoint, Handler handler, String... requiredParams) {
         handlers.put(endpoint, handler);
         required.put(endpoint, requiredParams);
