@@ -163,7 +163,12 @@ final class Records {
     }
 
     private static boolean ofSubject(String subject, String wanted) {
-        return wanted.isEmpty() || wanted.equals(subject);
+        return wanted.equals(subject);
+    }
+
+    /** The subject asked for, else the one the user practises. */
+    private static String subject(StandInServer s, StandInServer.Call c) {
+        return c.param("subject_key").isEmpty() ? String.valueOf(s.get("p.user.profile.subject")) : c.param("subject_key");
     }
 
     /** Newest first (of the same second, the one kept last). */
@@ -292,9 +297,9 @@ final class Records {
 
     // ---------------------------------------------------------------- progress
 
-    /** progress/getReport {subject_key}: questions done and done wrong, favourites and notes of the subject. */
+    /** progress/getReport {subject_key} (else the user's subject): questions done and done wrong, favourites and notes of the subject. */
     private static void report(StandInServer s, StandInServer.Call c) {
-        String subject = c.param("subject_key");
+        String subject = subject(s, c);
         int exercise = 0;
         int wrong = 0;
         for (Object o : list(s, "server.practice.records")) {
@@ -322,7 +327,7 @@ final class Records {
     /** progress/getContinue {subject_key}: the practice the user answered in last, "" when none. */
     private static void continuePractice(StandInServer s, StandInServer.Call c) {
         for (JSONObject r : newest(list(s, "server.practice.records"))) {
-            if (!ofSubject(r.getString("subject_key"), c.param("subject_key"))) continue;
+            if (!ofSubject(r.getString("subject_key"), subject(s, c))) continue;
             JSONObject data = new JSONObject(true);
             data.put("type", r.getString("type"));
             data.put("no", r.getString("no"));
@@ -339,7 +344,7 @@ final class Records {
      * practices they were given in and of the subject's knowledge points.
      */
     private static void reset(StandInServer s, StandInServer.Call c) {
-        String subject = c.param("subject_key");
+        String subject = subject(s, c);
         JSONArray records = list(s, "server.practice.records");
         for (int i = records.size() - 1; i >= 0; i--) {
             JSONObject r = records.getJSONObject(i);
@@ -353,7 +358,6 @@ final class Records {
         if (point instanceof JSONObject) {
             List<String> keys = new ArrayList<>();
             points(s.get("p.point." + subject), keys);
-            if (subject.isEmpty()) ((JSONObject) point).clear();
             for (String k : keys) ((JSONObject) point).remove(k);
         }
         s.send(c, "p.user.progress");
