@@ -15,6 +15,7 @@ import com.alibaba.fastjson.JSON;
 import com.eldatia.guide.app.Harness;
 import com.eldatia.guide.app.pdu.base.BaseUnit;
 import com.eldatia.guide.app.utils.theme.Theme;
+import com.eldatia.guide.app.utils.theme.ThemeModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,6 +33,7 @@ public abstract class RecordsTestBase {
         harness = new Harness();
         harness.startup();
         Theme.init(RuntimeEnvironment.getApplication());
+        ThemeModel.Companion.init(RuntimeEnvironment.getApplication());
         host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
 
