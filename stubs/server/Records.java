@@ -31,6 +31,11 @@ final class Records {
         s.on("progress/getContinue", c -> continuePractice(s, c));
         s.on("progress/resetSchedule", c -> reset(s, c));
         s.onGet("/wv/special/ranking", (path, query) -> ranking(s, query.get("id")));
+        StandInServer.Handler submit = s.handler("do_exercises/submit");
+        s.on("do_exercises/submit", c -> {
+            submit.handle(c);
+            specialProgress(s, c);
+        }, "type", "no");
         StandInServer.Handler practice = s.handler("do_exercises/questions");
         s.on("do_exercises/questions", c -> {
             recordsPractice(s, c);
@@ -371,6 +376,27 @@ final class Records {
     }
 
     // ---------------------------------------------------------------- mock exams
+
+    /**
+     * After the engine scored an exam taken as a mock exam (item_no is the mock exam's id), the mock exam's
+     * state for its list and cover: handed in (1) or going on (2), with the score.
+     */
+    private static void specialProgress(StandInServer s, StandInServer.Call c) {
+        String id = c.param("item_no");
+        if (!"exam".equals(c.param("type")) || !(s.get("p.special_exam." + id) instanceof JSONObject)) return;
+        Object progress = s.get("p.user.progress.exam." + id + "_" + c.param("no"));
+        if (!(progress instanceof JSONObject)) return;
+        JSONObject p = (JSONObject) progress;
+        JSONObject special = new JSONObject(true);
+        special.put("id", id);
+        special.put("status", p.getIntValue("status") == 1 ? 1 : 2);
+        special.put("score", p.getString("score"));
+        special.put("answer_number", p.getIntValue("answer_number"));
+        special.put("answer_time", p.getIntValue("answer_time"));
+        special.put("ranking", "0");
+        s.set("p.user.progress.special." + id, special);
+        s.send(c, "p.user.progress.special");
+    }
 
     /** GET /wv/special/ranking?id=: the mock exam's page with the user's score in it. */
     private static byte[] ranking(StandInServer s, String id) {
