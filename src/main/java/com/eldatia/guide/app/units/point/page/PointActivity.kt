@@ -116,8 +116,8 @@ class PointActivity : BaseActivity() {
                                         "subject_key" to viewModel.subjectList[viewModel.position].key
                                     )
 
-                                    // Clears saved progress for this point, identified by type
-                                    // "point" and its key. The list refreshes only on success.
+                                    // Clears saved progress for this point and the points under it
+                                    // (found in its subject's tree). The list refreshes only on success.
                                     doApi("do_exercises/resetSchedule", JSON.toJSONString(params), object :
                                         ApiResult {
                                         override fun onSuccess(s: String) {
