@@ -113,10 +113,16 @@ public class StandInServer {
         Store.register(this);
         Practice.register(this);
         Tasks.register(this);
+        Records.register(this);
     }
 
     void onGet(String prefix, GetHandler handler) {
         getHandlers.put(prefix, handler);
+    }
+
+    /** The handler registered for an endpoint, or null (lets a group of units extend another's endpoint). */
+    Handler handler(String endpoint) {
+        return handlers.get(endpoint);
     }
 
     void on(String endpoint, Handler handler, String... requiredParams) {

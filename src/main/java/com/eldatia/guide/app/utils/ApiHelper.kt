@@ -5,7 +5,12 @@ import android.content.Context
 
 import cn.net.liantigou.pdu.Pdu
 
+import com.alibaba.fastjson.JSON
+
 import com.eldatia.guide.app.base.BaseFragment
+import com.eldatia.guide.app.model.ProductBean
+import com.eldatia.guide.app.pdu.base.ApiResult
+import com.eldatia.guide.app.pdu.base.BaseUnitActivity
 
 /**
  * 界面共用的请求和跳转
@@ -43,5 +48,13 @@ class ApiHelper private constructor(private val context: Context?) {
      */
     fun addProductMixedQueue(no: String, endTime: String) {
         Pdu.dp.set("l.product_mixed_queue.$no", endTime)
+    }
+
+    /**
+     * 收藏或取消收藏商品（课程、题库）：已收藏时取消，服务器回写 p.user.favorite.<type>
+     */
+    fun collect(product: ProductBean, result: ApiResult) {
+        val params = mapOf("type" to product.type, "no" to product.no, "action" to if (product.isCollect) "del" else "add")
+        BaseUnitActivity.request(null, "favorite/collect", JSON.toJSONString(params), result)
     }
 }
