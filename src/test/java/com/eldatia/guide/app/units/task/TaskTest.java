@@ -71,7 +71,8 @@ public class TaskTest {
     /** The home menu's task command, the first task of the list, its details, and today's clock-in page. */
     private ClockInActivity openTodaysClockIn() {
         JSONArray menu = (JSONArray) harness.server.read("p.menu");
-        String cmd = menu.getJSONObject(menu.size() - 1).getString("cmd");
+        String cmd = menu.stream().map(m -> ((JSONObject) m).getString("cmd"))
+                .filter(c -> c.startsWith("openUnit://task")).findFirst().get();
         Pdu.cmd.run(Robolectric.buildActivity(FragmentActivity.class).setup().get(), cmd);
         Activity list = Harness.awaitNext("the task list");
         assertTrue(list instanceof TaskActivity);
