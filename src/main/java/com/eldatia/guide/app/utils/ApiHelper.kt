@@ -37,4 +37,11 @@ class ApiHelper private constructor(private val context: Context?) {
         toExercise(routeHelper, params)
         if (close) routeHelper.backward()
     }
+
+    /**
+     * 加入拼团队列：记下商品拼团的结束时间（本地数据 l.product_mixed_queue）
+     */
+    fun addProductMixedQueue(no: String, endTime: String) {
+        Pdu.dp.set("l.product_mixed_queue.$no", endTime)
+    }
 }
