@@ -5,6 +5,7 @@ package com.dl7.player.media;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Color;
+import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -39,6 +40,8 @@ public class IjkPlayerView extends FrameLayout {
     private String[] sources = new String[5];
     private String state = STATE_NO_SOURCE;
     private int positionMs;
+    // When playing: the clock time at which positionMs was reached.
+    private long playingSince;
 
     public IjkPlayerView(Context context) {
         this(context, null);
@@ -124,6 +127,7 @@ public class IjkPlayerView extends FrameLayout {
 
     public void start() {
         if (currentSource() != null && !STATE_RELEASED.equals(state)) {
+            if (!STATE_PLAYING.equals(state)) playingSince = SystemClock.elapsedRealtime();
             state = STATE_PLAYING;
             showState();
         }
@@ -131,11 +135,13 @@ public class IjkPlayerView extends FrameLayout {
 
     public void seekTo(int position) {
         positionMs = Math.max(0, position);
+        playingSince = SystemClock.elapsedRealtime();
         showState();
     }
 
     public void onPause() {
         if (STATE_PLAYING.equals(state)) {
+            positionMs = getCurPosition();
             state = STATE_PAUSED;
             showState();
         }
@@ -166,6 +172,12 @@ public class IjkPlayerView extends FrameLayout {
     /** The view is never in full screen, so there is nothing to leave and back is not used. */
     public boolean onBackPressed() {
         return false;
+    }
+
+    /** The position in ms: where playback started plus the time it has been playing since. */
+    public int getCurPosition() {
+        if (!STATE_PLAYING.equals(state)) return positionMs;
+        return positionMs + (int) (SystemClock.elapsedRealtime() - playingSince);
     }
 
     public void setBackListener(BackListener listener) {

@@ -5,7 +5,11 @@ import android.content.Context
 
 import cn.net.liantigou.pdu.Pdu
 
+import com.alibaba.fastjson.JSON
 import com.eldatia.guide.app.base.BaseFragment
+import com.eldatia.guide.app.model.ProductBean
+import com.eldatia.guide.app.pdu.base.ApiResult
+import com.eldatia.guide.app.pdu.base.BaseUnitActivity
 
 /**
  * 界面共用的请求和跳转
@@ -43,5 +47,12 @@ class ApiHelper private constructor(private val context: Context?) {
      */
     fun addProductMixedQueue(no: String, endTime: String) {
         Pdu.dp.set("l.product_mixed_queue.$no", endTime)
+    }
+
+    /**
+     * 收藏或取消收藏商品：服务器按 p.user.favorite.<type> 里有没有它来切换，并回传新的收藏列表
+     */
+    fun collect(product: ProductBean, result: ApiResult) {
+        BaseUnitActivity.request(null, "favorite/collect", JSON.toJSONString(mapOf("no" to product.no, "type" to product.type)), result)
     }
 }

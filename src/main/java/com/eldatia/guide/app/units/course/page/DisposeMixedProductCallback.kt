@@ -27,8 +27,8 @@ internal class DisposeMixedProductCallback(internal val courseActivity: CourseAc
         if (null == mixedUsers || mixedUsers.isEmpty()) {
             courseActivity.findViewById<LinearLayout>(R.id.linear_mixed).visibility = View.GONE
         } else {
-            courseActivity.mixedAdapter.allNumber = DataStructureHelper.getInstance(courseActivity.context).buildProductCase(courseActivity.viewModel.product).people
-            courseActivity.mixedAdapter.mixed = courseActivity.viewModel.mixed.mixed()
+            courseActivity.mixedAdapter.setAllNumber(DataStructureHelper.getInstance(courseActivity.context).buildProductCase(courseActivity.viewModel.product).people)
+            courseActivity.mixedAdapter.setMixed(courseActivity.viewModel.mixed.mixed())
             // Clearing first means a repeated response replaces the items rather than appending to
             // them.
             courseActivity.mixedAdapter.clear()
