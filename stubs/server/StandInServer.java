@@ -111,6 +111,7 @@ public class StandInServer {
         on("course/addVirtual", this::addVirtual, "no");
         Practice.register(this);
         Store.register(this);
+        Courses.register(this);
     }
 
     void onGet(String prefix, GetHandler handler) {

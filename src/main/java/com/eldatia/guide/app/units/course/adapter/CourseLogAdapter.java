@@ -7,9 +7,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.BindView;
-import butterknife.ButterKnife;
-
 import com.allen.library.SuperButton;
 import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
@@ -88,22 +85,21 @@ public class CourseLogAdapter extends RecyclerArrayAdapter<ProductSourceBean> {
     }
 
     class ViewHolder extends BaseViewHolder<ProductSourceBean> {
-        @BindView(R.id.iv_type_icon)
         ImageView ivTypeIcon;
-        @BindView(R.id.tv_name)
         TextView tvName;
-        @BindView(R.id.tv_trial)
         SuperButton tvTrial;
-        @BindView(R.id.tv_desc)
         TextView tvDesc;
-        @BindView(R.id.iv_operate)
         ImageView ivOperate;
-        @BindView(R.id.lock_background)
         TextView lockBackground;
 
         public ViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_course_log);
-            ButterKnife.bind(this, itemView);
+            ivTypeIcon = itemView.findViewById(R.id.iv_type_icon);
+            tvName = itemView.findViewById(R.id.tv_name);
+            tvTrial = itemView.findViewById(R.id.tv_trial);
+            tvDesc = itemView.findViewById(R.id.tv_desc);
+            ivOperate = itemView.findViewById(R.id.iv_operate);
+            lockBackground = itemView.findViewById(R.id.lock_background);
         }
 
         @Override
@@ -223,12 +219,11 @@ public class CourseLogAdapter extends RecyclerArrayAdapter<ProductSourceBean> {
      * Header row that shows only the item's name.
      */
     class GroupViewHolder extends BaseViewHolder<ProductSourceBean> {
-        @BindView(R.id.tv_label)
         TextView tvLabel;
 
         public GroupViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_course_log_group);
-            ButterKnife.bind(this, itemView);
+            tvLabel = itemView.findViewById(R.id.tv_label);
             // The colour does not depend on the item, so it is set once when the holder is
             // created.
             tvLabel.setTextColor(Theme.instance().color(R.color.common666));
