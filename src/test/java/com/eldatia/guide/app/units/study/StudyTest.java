@@ -1,0 +1,48 @@
+package com.eldatia.guide.app.units.study;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import cn.net.liantigou.pdu.Pdu;
+
+import com.eldatia.guide.app.Harness;
+import com.eldatia.guide.app.units.course.CoursesTestBase;
+import com.eldatia.guide.app.units.history.page.HistoryActivity;
+import com.eldatia.guide.app.units.study.page.VideoStudyActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+
+/** The players: a lesson opens from the course's chapters; the progress it submits shows in the history and chapters. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h4000dp")
+public class StudyTest extends CoursesTestBase {
+
+    @Test
+    public void theVideoProgressSubmittedShowsInTheChapters() {
+        Activity course = open("openUnit://course?no=c1001");
+        click(course, "1.1 片段阅读的主旨题");
+        Activity video = Harness.awaitNext("the video page");
+        assertTrue(video instanceof VideoStudyActivity);
+        shows(video, "1.1 片段阅读的主旨题", "1.2 逻辑填空的语境分析", "目录");
+
+        // ten minutes of playing; the player queues its position every 5 seconds
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
+        Harness.await("the progress queued", () -> Pdu.dp.pendingSubmits().toJSONString().contains("\"times\":600"));
+        video.finish();
+
+        Activity history = open("openUnit://history");
+        assertTrue(history instanceof HistoryActivity);
+        shows(history, "2028国考行测系统精讲班", "1.1 片段阅读的主旨题");
+
+        Activity again = open("openUnit://course?no=c1001");
+        shows(again, "大小:0.2M    时长:25:00    进度:40%");
+    }
+}
