@@ -6,12 +6,15 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSON;
 import com.eldatia.guide.app.App;
 import com.arialyy.aria.core.Aria;
+import com.arialyy.aria.core.common.HttpOption;
+import com.arialyy.aria.core.processor.IHttpFileLenAdapter;
 import com.arialyy.aria.core.download.DownloadEntity;
 import com.arialyy.aria.core.download.DownloadReceiver;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * 视频缓存：Aria 下载视频到 files/video，任务的扩展字段保存它的 VCacheBean
@@ -19,6 +22,23 @@ import java.util.List;
 public class DownloadModule {
 
     private static DownloadModule instance;
+
+    /** The file's length from Content-Length, whatever the case of the header's name (Aria's own wants "Content-Length"). */
+    public static class FileLenAdapter implements IHttpFileLenAdapter {
+        @Override
+        public long handleFileLen(Map<String, List<String>> headers) {
+            for (Map.Entry<String, List<String>> header : headers.entrySet()) {
+                if ("Content-Length".equalsIgnoreCase(header.getKey()) && !header.getValue().isEmpty()) {
+                    try {
+                        return Long.parseLong(header.getValue().get(0));
+                    } catch (NumberFormatException e) {
+                        return -1;
+                    }
+                }
+            }
+            return -1;
+        }
+    }
     private final Context context;
 
     private DownloadModule(Context context) {
@@ -76,7 +96,7 @@ public class DownloadModule {
         File file = file(bean);
         file.getParentFile().mkdirs();
         aria().load(bean.url).setFilePath(file.getPath(), true).setExtendField(JSON.toJSONString(bean))
-                .ignoreCheckPermissions().create();
+                .option(new HttpOption().setFileLenAdapter(new FileLenAdapter())).ignoreCheckPermissions().create();
     }
 
     /** 删除一个视频（任务和文件） */
