@@ -1,0 +1,17 @@
+// Plain stand-in for the Tencent IM SDK (imsdk 5.1.62 is served, but it needs a native library that cannot run here):
+// one process-wide chat service; a message sent to a group reaches every listener, so a chat room shows it.
+package com.tencent.imsdk;
+
+import java.io.Serializable;
+
+public class TIMGroupMemberInfo implements Serializable {
+    private final String user;
+
+    TIMGroupMemberInfo(String user) {
+        this.user = user;
+    }
+
+    public String getUser() {
+        return user;
+    }
+}

@@ -1,0 +1,19 @@
+// Plain stand-in for the Tencent IM SDK (imsdk 5.1.62 is served, but it needs a native library that cannot run here):
+// one process-wide chat service; a message sent to a group reaches every listener, so a chat room shows it.
+package com.tencent.imsdk;
+
+public class TIMSdkConfig {
+    private final int sdkAppId;
+
+    public TIMSdkConfig(int sdkAppId) {
+        this.sdkAppId = sdkAppId;
+    }
+
+    public TIMSdkConfig enableLogPrint(boolean enable) {
+        return this;
+    }
+
+    public TIMSdkConfig setLogLevel(int level) {
+        return this;
+    }
+}
