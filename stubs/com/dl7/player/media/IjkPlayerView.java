@@ -1,5 +1,6 @@
 // Plain stand-in for the dl7 IjkPlayerView player module (not served by any registry), written from the app's callers.
-// No video is decoded or rendered: the view shows the title and the state of the video source as text.
+// No video is decoded or rendered: the view shows the title and the state of the video source as text, and its
+// position is the time it has been playing.
 package com.dl7.player.media;
 
 import android.content.Context;
