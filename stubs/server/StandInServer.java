@@ -114,6 +114,7 @@ public class StandInServer {
         Practice.register(this);
         Tasks.register(this);
         Records.register(this);
+        Courses.register(this);
     }
 
     void onGet(String prefix, GetHandler handler) {
