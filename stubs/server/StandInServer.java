@@ -14,7 +14,8 @@
 //
 // Adding an endpoint: one line in the constructor, on("<unit>/<action>", handler, "<required param>", ...);
 // a group of units keeps its handlers in its own class of this package (static register(StandInServer)),
-// registered by one line in the constructor. onGet(prefix, handler) serves files under a path prefix.
+// registered by one line in the constructor. onGet(prefix, handler) serves files under a path prefix
+// (a "Range: bytes=from-to" request gets that part, 206, as downloaders ask).
 // PUT /upload/<name> keeps the body as a file, served at /files/<name> (the object-storage stand-in).
 package server;
 
@@ -39,6 +40,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -379,7 +381,7 @@ public class StandInServer {
                     bytes = e.getValue().get(path, query);
                 }
                 if (bytes != null) {
-                    reply(ex, 200, "application/octet-stream", bytes);
+                    file(ex, bytes);
                     return;
                 }
             }
@@ -430,6 +432,25 @@ public class StandInServer {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** A served file: whole, or the part a "Range: bytes=from-[to]" header asks for (206), as a file server answers a downloader. */
+    private static void file(HttpExchange ex, byte[] bytes) throws IOException {
+        String range = ex.getRequestHeaders().getFirst("Range");
+        if (range == null || !range.matches("bytes=\\d+-\\d*")) {
+            reply(ex, 200, "application/octet-stream", bytes);
+            return;
+        }
+        String[] ends = range.substring("bytes=".length()).split("-", -1);
+        long from = Long.parseLong(ends[0]);
+        long to = ends[1].isEmpty() ? bytes.length - 1 : Math.min(Long.parseLong(ends[1]), bytes.length - 1);
+        if (from > to) {
+            ex.getResponseHeaders().set("Content-Range", "bytes */" + bytes.length);
+            reply(ex, 416, "text/plain; charset=utf-8", "range not satisfiable");
+            return;
+        }
+        ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + bytes.length);
+        reply(ex, 206, "application/octet-stream", Arrays.copyOfRange(bytes, (int) from, (int) to + 1));
     }
 
     private static Map<String, String> query(String raw) throws IOException {

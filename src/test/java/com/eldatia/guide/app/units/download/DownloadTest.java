@@ -1,38 +1,46 @@
 package com.eldatia.guide.app.units.download;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
 import com.eldatia.guide.app.Harness;
+import com.eldatia.guide.app.R;
 import com.eldatia.guide.app.units.course.CoursesTestBase;
 import com.eldatia.guide.app.units.download.model.DownloadModule;
 import com.eldatia.guide.app.units.download.page.DownloadListActivity;
 import com.eldatia.guide.app.units.download.page.DownloadPrepareActivity;
+import com.eldatia.guide.app.units.download.model.VCacheBean;
 import com.eldatia.guide.app.units.mydownload.page.DownloadCourseActivity;
+import com.eldatia.guide.app.units.mydownload.page.DownloadCourseDetailsActivity;
+import com.eldatia.guide.app.units.study.page.VideoStudyActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowStatFs;
 
-/** Caching a course's videos: the course's cache button lists them, the chosen ones join the download queue. */
+import java.io.File;
+
+/** Caching a course's videos: the chosen ones join the download queue; finished ones are listed, play from their file, can be deleted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
 public class DownloadTest extends CoursesTestBase {
 
     @Before
     public void deviceHasRoom() {
-        // Aria checks the free space where it saves; Robolectric's file system reports none unless told
-        ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getFilesDir(), 100000, 100000, 100000);
+        // Aria checks the free space where it saves (its context is the first test's); Robolectric's file system
+        // reports none unless told
+        ShadowStatFs.registerStats("/", 100000, 100000, 100000);
     }
 
+    /** One test: Aria keeps its tasks across the tests of a run, and the prepare page leaves out cached videos. */
     @Test
-    public void theChosenVideosJoinTheQueue() {
+    public void theChosenVideosDownloadAreListedPlayFromTheirFileAndLeaveWhenDeleted() {
         Activity course = open("openUnit://course?no=c1001");
         click(course, "缓存");
         Activity prepare = Harness.awaitNext("the videos to cache");
@@ -44,9 +52,25 @@ public class DownloadTest extends CoursesTestBase {
         assertTrue(queue instanceof DownloadListActivity);
         shows(queue, "1.1 片段阅读的主旨题", "1.2 逻辑填空的语境分析");
         assertEquals(2, DownloadModule.getInstance().getAllTask2VCache().size());
+        Harness.await("the downloads", () -> DownloadModule.getInstance().getAllCompleteTask2VCache().size() == 2);
+        VCacheBean first = DownloadModule.getInstance().getAllCompleteTask2VCache().get(0);
+        File file = DownloadModule.getInstance().file(first);
+        assertEquals(200 * 1024, file.length());
 
         Activity mine = open("openUnit://mydownload");
         assertTrue(mine instanceof DownloadCourseActivity);
-        shows(mine, "离线下载", "缓存中");
+        click(mine, "2028国考行测系统精讲班");
+        Activity details = Harness.awaitNext("the course's videos");
+        assertTrue(details instanceof DownloadCourseDetailsActivity);
+        shows(details, first.name, "已缓存2个视频    共0.40M");
+        click(details, first.name);
+        Activity study = Harness.awaitNext("the video");
+        assertTrue(study instanceof VideoStudyActivity);
+        Harness.await("playing " + file, () -> Harness.texts(study).contains("Playing\n" + file.getPath()));
+
+        Harness.click(details, R.id.img_delete_bg);
+        Harness.await("the file deleted", () -> !file.exists());
+        assertFalse(Harness.texts(details).contains(first.name));
+        assertEquals(1, DownloadModule.getInstance().getAllCompleteTask2VCache().size());
     }
 }
