@@ -42,6 +42,7 @@ public class CourseTest extends CoursesTestBase {
         shows(page, "2028国考行测系统精讲班", "王明远");
         Harness.click(page, R.id.btn_collect);
         Harness.await("collected", () -> server("p.user.favorite.course").contains("c1001"));
+        Harness.await("the app's tree has it", () -> Pdu.dp.get("p.user.favorite.course").contains("c1001"));
         Harness.click(page, R.id.btn_collect);
         Harness.await("uncollected", () -> !server("p.user.favorite.course").contains("c1001"));
         Harness.await("the app's tree follows", () -> !Pdu.dp.get("p.user.favorite.course").contains("c1001"));
