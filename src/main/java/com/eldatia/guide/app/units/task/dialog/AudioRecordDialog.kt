@@ -36,7 +36,7 @@ class AudioRecordDialog(context: Context) : BottomPopupView(context) {
     override fun onCreate() {
         super.onCreate()
         iv_record_left.setImageBitmap(Theme.instance().icon(R.drawable.ic_dialog_audio_left))
-        iv_record_left.setImageBitmap(Theme.instance().icon(R.drawable.ic_dialog_audio_right))
+        iv_record_right.setImageBitmap(Theme.instance().icon(R.drawable.ic_dialog_audio_right))
         // False is passed explicitly so the dialog opens idle instead of toggling into recording.
         updateState(false)
         audioRecorder.prepareRecord(MediaRecorder.AudioSource.DEFAULT, MediaRecorder.OutputFormat.DEFAULT, MediaRecorder.AudioEncoder.AAC, audioFile)
