@@ -71,6 +71,6 @@ public class DownloadTest extends CoursesTestBase {
         Harness.click(details, R.id.img_delete_bg);
         Harness.await("the file deleted", () -> !file.exists());
         assertFalse(Harness.texts(details).contains(first.name));
-        assertEquals(1, DownloadModule.getInstance().getAllCompleteTask2VCache().size());
+        Harness.await("one video left", () -> DownloadModule.getInstance().getAllCompleteTask2VCache().size() == 1);
     }
 }

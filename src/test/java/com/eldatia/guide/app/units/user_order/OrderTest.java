@@ -23,7 +23,7 @@ public class OrderTest extends StoreTestBase {
     @Test
     public void listsThePlacedOrderAndItsDetails() {
         Activity checkout = open("openUnit://user_transaction?action=transaction&products=[{\"no\":\"q3004\",\"case\":\"1\",\"count\":1}]");
-        shows(checkout, "提交订单");
+        shows(checkout, "提交订单", "2027省考联考模拟卷");
         Harness.click(checkout, R.id.btn_submit);
         Harness.awaitNext("the success page");
 
