@@ -16,6 +16,7 @@ import com.eldatia.guide.app.R;
 import com.eldatia.guide.app.units.address.page.AddressListActivity;
 import com.eldatia.guide.app.units.coupon.page.CouponUseActivity;
 import com.eldatia.guide.app.units.stores_product.StoreTestBase;
+import com.eldatia.guide.app.units.user_transaction.page.ProductMixedSuccessActivity;
 import com.eldatia.guide.app.units.user_transaction.page.TransactionActivity;
 import com.eldatia.guide.app.units.user_transaction.page.TransationSuccessActivity;
 
@@ -24,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import pay.ThirdPartyPay;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
@@ -89,5 +92,23 @@ public class TransactionTest extends StoreTestBase {
         assertEquals("待支付", order.getString("status_name"));
         assertEquals("wechat", harness.server.received("user_transaction/pay").getJSONObject("params").getString("paymentmethod"));
         assertEquals("35.50", harness.server.read("p.user.profile.balance"));
+    }
+
+    /** Joining a group buy paid through the pay app (the stand-in set to paid by this test) ends at the group's page. */
+    @Test
+    public void aPaidGroupBuyEndsAtTheGroupsPage() {
+        ThirdPartyPay.Channel unpaid = ThirdPartyPay.channel;
+        ThirdPartyPay.channel = (method, orderInfo) -> "paid";
+        try {
+            Activity page = open("openUnit://user_transaction?action=transaction&products=[{\"no\":\"c1005\",\"case\":\"2\",\"count\":1}]&extras={\"mixed_key\":\"mx_c1005_1\"}");
+            shows(page, "图形推理专项拼团课", "微信支付");
+            Harness.click(page, R.id.btn_submit);
+            assertTrue(Harness.awaitNext("the group's page") instanceof ProductMixedSuccessActivity);
+            Harness.await("the group's members asked", () -> harness.server.received("stores_product/mixedSuccess") != null);
+            assertEquals("mx_c1005_1", harness.server.received("stores_product/mixedSuccess").getJSONObject("params").getString("key"));
+            assertEquals("已完成", ((JSONArray) harness.server.read("server.store.orders")).getJSONObject(0).getString("status_name"));
+        } finally {
+            ThirdPartyPay.channel = unpaid;
+        }
     }
 }
