@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
-import com.eldatia.guide.app.R;
 
 public class StatisticsSheetAdapter$ViewHolder_ViewBinding implements Unbinder {
   private StatisticsSheetAdapter.ViewHolder target;
@@ -21,8 +20,8 @@ public class StatisticsSheetAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // Both lookups run against the item_exercise_sheet root. They throw if a view with either id
     // is missing or has the wrong type.
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, 2131297555, "field 'tvTitle'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, 2131297108, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override
