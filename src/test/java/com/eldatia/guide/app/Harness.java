@@ -39,6 +39,21 @@ public class Harness {
     }
 
     public void close() {
+        // The framework sends its calls one after another on one thread: once this last one is answered, the
+        // calls still in flight have been too, and their callbacks run in this test, not in the next one.
+        boolean[] done = {false};
+        new Api("dp_update/init", new ApiCallBack() {
+            @Override
+            public void onResponse(String result, boolean updated) {
+                done[0] = true;
+            }
+
+            @Override
+            public void onError(String error) {
+                done[0] = true;
+            }
+        }).request();
+        await("the calls in flight", () -> done[0]);
         AtyManager.getInstance().finishAllActivity();
         server.stop();
     }

@@ -12,6 +12,7 @@ import cn.net.liantigou.pdu.api.Api;
 import cn.net.liantigou.pdu.api.ApiCallBack;
 
 import com.alibaba.fastjson.JSON;
+import com.eldatia.guide.app.UnitTestBase;
 import com.eldatia.guide.app.Harness;
 import com.eldatia.guide.app.pdu.base.BaseUnit;
 import com.eldatia.guide.app.utils.theme.Theme;
@@ -23,30 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** Shared by the study-record tests: the app started against the stand-in, units opened by command. */
-public abstract class RecordsTestBase {
+public abstract class RecordsTestBase extends UnitTestBase {
 
-    protected Harness harness;
-    protected Activity host;
-
-    @Before
-    public void setUp() throws Exception {
-        harness = new Harness();
-        harness.startup();
-        Theme.init(RuntimeEnvironment.getApplication());
-        ThemeModel.Companion.init(RuntimeEnvironment.getApplication());
-        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        harness.close();
-    }
-
-    /** Runs a command as the app does and starts the screen it opens. */
-    protected Activity open(String cmd) {
-        Pdu.cmd.run(host, cmd);
-        return Harness.awaitNext(cmd);
-    }
 
     /** Posts to the stand-in as the app's Api does (the answer's dp merged into the tree); the answer. */
     protected String post(String endpoint, Object params) {

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import cn.net.liantigou.pdu.Pdu;
 
+import com.eldatia.guide.app.UnitTestBase;
 import com.eldatia.guide.app.Harness;
 import com.eldatia.guide.app.utils.theme.Theme;
 import com.eldatia.guide.app.utils.theme.ThemeModel;
@@ -21,62 +22,14 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Arrays;
 
 /** What the courses' tests share: the stand-in, opening a unit by its command, texts and clicks. */
-public abstract class CoursesTestBase {
+public abstract class CoursesTestBase extends UnitTestBase {
 
-    protected Harness harness;
 
-    @Before
-    public void setUp() throws Exception {
-        harness = new Harness();
-        harness.startup();
-        Theme.init(RuntimeEnvironment.getApplication());
-        ThemeModel.Companion.init(RuntimeEnvironment.getApplication());
-    }
 
-    @After
-    public void tearDown() {
-        harness.close();
-    }
 
-    /** Runs the command as the program does and returns the page it opens. */
-    protected static Activity open(String cmd) {
-        Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Pdu.cmd.run(host, cmd);
-        return Harness.awaitNext(cmd);
-    }
 
-    /** Waits until the activity's window shows all the texts. */
-    protected static void shows(Activity activity, String... texts) {
-        try {
-            Harness.await(Arrays.toString(texts), () -> Harness.texts(activity).containsAll(Arrays.asList(texts)));
-        } catch (AssertionError e) {
-            throw new AssertionError(Arrays.asList(texts) + " not all in " + Harness.texts(activity));
-        }
-    }
 
-    /** Waits for the text in the activity's window (popups included) and clicks the view showing it. */
-    protected static void click(Activity activity, String text) {
-        shows(activity, text);
-        find(activity.getWindow().getDecorView(), text).performClick();
-        Harness.await("click " + text, () -> true);
-    }
 
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
-            // a row's text: the click goes to the row that listens
-            View target = view;
-            while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
-            return target.hasOnClickListeners() ? target : view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     /** The server's state at a dotted path, as JSON text. */
     protected String server(String path) {

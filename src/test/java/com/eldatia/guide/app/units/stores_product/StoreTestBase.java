@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import cn.net.liantigou.pdu.Pdu;
 
+import com.eldatia.guide.app.UnitTestBase;
 import com.eldatia.guide.app.Harness;
 import com.eldatia.guide.app.utils.theme.Theme;
 import com.eldatia.guide.app.utils.theme.ThemeModel;
@@ -19,38 +20,12 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Arrays;
 
 /** What the store's tests share: the stand-in, opening a unit by its command, waiting for texts. */
-public abstract class StoreTestBase {
+public abstract class StoreTestBase extends UnitTestBase {
 
-    protected Harness harness;
 
-    @Before
-    public void setUp() throws Exception {
-        harness = new Harness();
-        harness.startup();
-        Theme.init(RuntimeEnvironment.getApplication());
-        ThemeModel.Companion.init(RuntimeEnvironment.getApplication());
-    }
 
-    @After
-    public void tearDown() {
-        harness.close();
-    }
 
-    /** Runs the command as the program does and returns the page it opens. */
-    protected static Activity open(String cmd) {
-        Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Pdu.cmd.run(host, cmd);
-        return Harness.awaitNext(cmd);
-    }
 
-    /** Waits until the activity's window shows all the texts. */
-    protected static void shows(Activity activity, String... texts) {
-        try {
-            Harness.await(Arrays.toString(texts), () -> Harness.texts(activity).containsAll(Arrays.asList(texts)));
-        } catch (AssertionError e) {
-            throw new AssertionError(Arrays.asList(texts) + " not all in " + Harness.texts(activity));
-        }
-    }
 
     /** Hands the result the finished page set to the page that started it. */
     protected static void deliver(Activity from, Activity to) {
@@ -60,25 +35,5 @@ public abstract class StoreTestBase {
         Harness.await("the result", () -> true);
     }
 
-    /** Clicks the first view under root that shows the text (or the nearest clickable one holding it). */
-    protected static void clickText(View root, String text) {
-        View view = find(root, text);
-        if (view == null) throw new AssertionError("no \"" + text + "\" in " + Harness.texts(root));
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
-        Harness.await("click", () -> true);
-    }
 
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString().trim())) return view;
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 }
