@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.function.Predicate;
 
 final class Records {
 
@@ -35,6 +36,16 @@ final class Records {
         s.on("do_exercises/submit", c -> {
             submit.handle(c);
             specialProgress(s, c);
+            pointProgress(s);
+            s.send(c, "p.user.progress.point");
+        }, "type", "no");
+        StandInServer.Handler resetOne = s.handler("do_exercises/resetSchedule");
+        s.on("do_exercises/resetSchedule", c -> {
+            resetOne.handle(c);
+            if (!"point".equals(c.param("type"))) return;
+            List<String> keys = pointKeys(s, c.param("no"));
+            forget(s, r -> knowledge(s, r.getString("qid"), keys));
+            s.send(c, "p.user.progress");
         }, "type", "no");
         StandInServer.Handler practice = s.handler("do_exercises/questions");
         s.on("do_exercises/questions", c -> {
@@ -45,8 +56,10 @@ final class Records {
 
     /**
      * do_exercises/questions of the records' practices (type wrong, note, favorite, point): their questions
-     * become a practice of the engine (server.practice.chapters.<type>_<no>, marked from "records"), which
-     * the engine's handler then serves as a chapter. Other types pass through untouched.
+     * become a practice of the engine (server.practice.chapters.<type>_<no>, marked from "records", a point's
+     * from "point"), which the engine's handler then serves as a chapter; a practice of the records starts
+     * afresh, since its questions change with them. A practice of the wrongs takes the consolidated ones
+     * (consolidate 1) or the others. Other types pass through untouched.
      */
     private static void recordsPractice(StandInServer s, StandInServer.Call c) {
         String type = c.param("type");
@@ -57,7 +70,8 @@ final class Records {
             case "wrong":
                 for (JSONObject r : wrongs(s)) {
                     boolean ofPoint = "point".equals(c.param("mode")) && knowledge(s, r.getString("qid"), pointKeys(s, no));
-                    if (!qids.contains(r.getString("qid")) && (ofPoint || no.equals(r.getString("no")))) qids.add(r.getString("qid"));
+                    boolean wanted = "1".equals(c.param("consolidate")) == r.getBooleanValue("consolidated");
+                    if (!qids.contains(r.getString("qid")) && wanted && (ofPoint || no.equals(r.getString("no")))) qids.add(r.getString("qid"));
                 }
                 break;
             case "note":
@@ -85,9 +99,11 @@ final class Records {
         chapter.put("name", c.param("title").isEmpty() ? "练习" : c.param("title"));
         chapter.put("item_no", "records");
         chapter.put("subject_key", subject);
-        chapter.put("from", "records");
+        chapter.put("from", "point".equals(type) ? "point" : "records");
         chapter.put("groups", new JSONArray(java.util.Collections.singletonList(group)));
         s.set("server.practice.chapters." + type + "_" + no, chapter);
+        Object progress = s.get("p.user.progress.qv");
+        if (!"point".equals(type) && progress instanceof JSONObject) ((JSONObject) progress).remove("records_" + type + "_" + no);
         c.params.put("type", "qv");
         c.params.put("no", type + "_" + no);
         c.params.put("item_no", "records");
@@ -127,19 +143,24 @@ final class Records {
     }
 
     /**
-     * The user's wrong answers, newest first: the latest answer to each question when it was wrong, given in a
-     * practice of a question set (not in a practice of the records themselves).
+     * The user's wrong questions, newest first: per question answered wrong in a practice of a question set or
+     * of a knowledge point (not in a practice of the records themselves), its latest such answer, marked
+     * "consolidated" when the question's latest answer in any practice (one of the wrongs too) is right.
      */
     private static List<JSONObject> wrongs(StandInServer s) {
         List<JSONObject> out = new ArrayList<>();
         List<String> seen = new ArrayList<>();
+        JSONObject latest = new JSONObject();
         for (JSONObject r : newest(list(s, "server.practice.records"))) {
             String qid = r.getString("qid");
-            if (seen.contains(qid)) continue;
-            seen.add(qid);
+            if (!latest.containsKey(qid)) latest.put(qid, r.getBooleanValue("right"));
             Object chapter = s.get("server.practice.chapters." + r.getString("no"));
             boolean ofRecords = chapter instanceof JSONObject && "records".equals(((JSONObject) chapter).getString("from"));
-            if (!r.getBooleanValue("right") && "qv".equals(r.getString("type")) && !ofRecords) out.add(r);
+            if (seen.contains(qid) || r.getBooleanValue("right") || !"qv".equals(r.getString("type")) || ofRecords) continue;
+            seen.add(qid);
+            JSONObject wrong = (JSONObject) r.clone();
+            wrong.put("consolidated", latest.getBooleanValue(qid));
+            out.add(wrong);
         }
         return out;
     }
@@ -187,8 +208,8 @@ final class Records {
     // ---------------------------------------------------------------- wrongs
 
     /**
-     * wrongs/qvList {key: [<item_no>_<no>, ...]}: per practice of a question set, the questions whose
-     * latest answer (there or in any later practice) was wrong, and how many of them are consolidated.
+     * wrongs/qvList {key: [<item_no>_<no>, ...]}: per practice, the questions of the wrongs answered wrong
+     * there, and how many of them are consolidated (answered right since).
      */
     private static void qvList(StandInServer s, StandInServer.Call c) {
         JSONArray keys = c.params.getJSONArray("key");
@@ -196,9 +217,11 @@ final class Records {
         for (Object k : keys) {
             JSONObject bean = null;
             int wrong = 0;
+            int consolidate = 0;
             for (JSONObject r : wrongs(s)) {
                 if (!k.equals(key(r))) continue;
                 wrong++;
+                if (r.getBooleanValue("consolidated")) consolidate++;
                 if (bean == null) {
                     bean = new JSONObject(true);
                     bean.put("no", r.getString("no"));
@@ -210,10 +233,8 @@ final class Records {
                 }
             }
             if (bean == null) continue;
-            Object progress = s.get("p.user.progress.qv." + k);
-            int consolidate = progress instanceof JSONObject ? ((JSONObject) progress).getIntValue("consolidate") : 0;
             bean.put("wrong", wrong);
-            bean.put("consolidate", Math.min(consolidate, wrong));
+            bean.put("consolidate", consolidate);
             out.add(bean);
         }
         c.d.put("data", out);
@@ -350,22 +371,53 @@ final class Records {
      */
     private static void reset(StandInServer s, StandInServer.Call c) {
         String subject = subject(s, c);
+        forget(s, r -> ofSubject(r.getString("subject_key"), subject));
+        s.send(c, "p.user.progress");
+    }
+
+    /**
+     * Forgets the user's answers that match (a reset of a subject, or of a knowledge point: of its questions), the
+     * progress of the practices they were given in, and counts the points' progress again.
+     */
+    private static void forget(StandInServer s, Predicate<JSONObject> answer) {
         JSONArray records = list(s, "server.practice.records");
         for (int i = records.size() - 1; i >= 0; i--) {
             JSONObject r = records.getJSONObject(i);
-            if (!ofSubject(r.getString("subject_key"), subject)) continue;
+            if (!answer.test(r)) continue;
             Object progress = s.get("p.user.progress." + r.getString("type"));
             if (progress instanceof JSONObject) ((JSONObject) progress).remove(key(r));
             records.remove(i);
         }
         s.set("server.practice.records", records);
-        Object point = s.get("p.user.progress.point");
-        if (point instanceof JSONObject) {
-            List<String> keys = new ArrayList<>();
-            points(s.get("p.point." + subject), keys);
-            for (String k : keys) ((JSONObject) point).remove(k);
+        pointProgress(s);
+    }
+
+    /**
+     * p.user.progress.point, counted from the records: per knowledge point, its questions answered (exercise), in
+     * the wrongs (wrong) and of these the consolidated (consolidate); a point with no answered question has no entry.
+     */
+    private static void pointProgress(StandInServer s) {
+        JSONObject book = new JSONObject();
+        for (JSONObject r : wrongs(s)) book.put(r.getString("qid"), r.getBooleanValue("consolidated"));
+        List<String> answered = new ArrayList<>();
+        for (Object o : list(s, "server.practice.records")) {
+            if (!answered.contains(((JSONObject) o).getString("qid"))) answered.add(((JSONObject) o).getString("qid"));
         }
-        s.send(c, "p.user.progress");
+        List<String> keys = new ArrayList<>();
+        Object trees = s.get("p.point");
+        for (Object tree : trees instanceof JSONObject ? ((JSONObject) trees).values() : new JSONArray()) points(tree, keys);
+        JSONObject progress = new JSONObject(true);
+        for (String key : keys) {
+            JSONObject point = new JSONObject(true);
+            for (String qid : answered) {
+                if (!knowledge(s, qid, java.util.Collections.singletonList(key))) continue;
+                point.put("exercise", point.getIntValue("exercise") + 1);
+                point.put("wrong", point.getIntValue("wrong") + (book.containsKey(qid) ? 1 : 0));
+                point.put("consolidate", point.getIntValue("consolidate") + (book.getBooleanValue(qid) ? 1 : 0));
+            }
+            if (!point.isEmpty()) progress.put(key, point);
+        }
+        s.set("p.user.progress.point", progress);
     }
 
     private static void points(Object list, List<String> keys) {

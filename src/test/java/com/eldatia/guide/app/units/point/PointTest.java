@@ -47,7 +47,7 @@ public class PointTest extends RecordsTestBase {
         assertTrue(page instanceof PointActivity);
         Harness.await("the points", () -> Harness.texts(page).contains("言语理解与表达"));
         assertTrue(Harness.texts(page).contains("每日一练"));
-        assertTrue(Harness.texts(page).contains("已练：376/1260        巩固：51/82"));
+        assertTrue(Harness.texts(page).contains("已练：0/1260        巩固：0/0"));
 
         page.findViewById(R.id.linear_subject).performClick();
         Harness.await("the subjects", () -> Harness.texts(page).contains("申论"));
@@ -59,10 +59,17 @@ public class PointTest extends RecordsTestBase {
         item(page.getWindow().getDecorView(), "归纳概括").findViewById(R.id.btn_exercise).performClick();
         Activity practice = Harness.awaitNext("the practice of the point");
         Harness.await("its cover", () -> Harness.texts(practice).contains("共4题，已做0题"));
+        // the engine submits the point's practice: one right, one wrong; the point moves
+        post("do_exercises/submit", JSONObject.parseObject("{\"type\":\"qv\",\"no\":\"point_sl_gngk\",\"item_no\":\"records\",\"status\":1,"
+                + "\"answers\":[{\"qid\":\"s1\",\"answer\":\"A\"},{\"qid\":\"s4\",\"answer\":\"A\"}]}"));
+        Activity again = open("openUnit://point");
+        Harness.await("the point practised", () -> Harness.texts(again).contains("已练：2/120        巩固：0/1"));
     }
 
     @Test
     public void aResetClearsThePointAndThePointsUnderIt() {
+        answer("xc_2027_yy", "q3001", "x1", "B");
+        answer("xc_2027_sl", "q3001", "x2", "C");
         Activity page = open("openUnit://point");
         Harness.await("the points", () -> Harness.texts(page).contains("言语理解与表达"));
         item(page.getWindow().getDecorView(), "言语理解与表达").performClick();

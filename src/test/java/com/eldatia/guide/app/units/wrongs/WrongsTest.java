@@ -30,6 +30,7 @@ public class WrongsTest extends RecordsTestBase {
     @Test
     public void aWrongAnswerShowsInTheBookAndIsPractisedAgain() {
         answer("xc_2027_yy", "q3001", "x1", "B");
+        answer("xc_2027_yy", "q3001", "x4", "B");
         Activity page = open("openUnit://wrongs");
         assertTrue(page instanceof WrongsListActivity);
         Harness.await("the wrongs of the question sets", () -> Harness.texts(page).contains("言语理解与表达"));
@@ -37,12 +38,23 @@ public class WrongsTest extends RecordsTestBase {
 
         RecyclerView list = page.findViewById(R.id.recyclerView);
         View row = list.getChildAt(0);
-        assertEquals("1", ((android.widget.TextView) row.findViewById(R.id.tv_wait_consolidate)).getText().toString());
+        assertEquals("2", ((android.widget.TextView) row.findViewById(R.id.tv_wait_consolidate)).getText().toString());
         row.findViewById(R.id.linear_wait_consolidate).performClick();
-        // the engine opens a practice of the one wrong question
+        // the engine opens a practice of the two wrong questions
         Activity practice = Harness.awaitNext("the practice of the wrongs");
-        Harness.await("its cover", () -> Harness.texts(practice).contains("共1题，已做0题"));
+        Harness.await("its cover", () -> Harness.texts(practice).contains("共2题，已做0题"));
         assertTrue(Harness.texts(practice).contains("错题巩固 言语理解与表达"));
+
+        // answered there right and wrong again: one is consolidated, the other stays to be consolidated
+        post("do_exercises/submit", JSON.parseObject("{\"type\":\"qv\",\"no\":\"wrong_xc_2027_yy\",\"item_no\":\"records\",\"status\":1,"
+                + "\"answers\":[{\"qid\":\"x1\",\"answer\":\"A\"},{\"qid\":\"x4\",\"answer\":\"B\"}]}"));
+        RecyclerView rows = open("openUnit://wrongs").findViewById(R.id.recyclerView);
+        Harness.await("the consolidated", () -> rows.getChildCount() > 0
+                && "1".equals(((android.widget.TextView) rows.getChildAt(0).findViewById(R.id.tv_consolidate)).getText().toString()));
+        assertEquals("1", ((android.widget.TextView) rows.getChildAt(0).findViewById(R.id.tv_wait_consolidate)).getText().toString());
+        rows.getChildAt(0).findViewById(R.id.linear_consolidate).performClick();
+        Activity consolidated = Harness.awaitNext("the practice of the consolidated");
+        Harness.await("its cover", () -> Harness.texts(consolidated).contains("共1题，已做0题"));
     }
 
     @Test
@@ -63,11 +75,12 @@ public class WrongsTest extends RecordsTestBase {
 
     @Test
     public void theKnowledgePointTabListsThePointsWithWrongsOfTheSubject() {
+        answer("xc_2027_yy", "q3001", "x1", "B");
         Activity page = open("openUnit://wrongs");
         Harness.await("the tabs", () -> Harness.texts(page).contains("按考点"));
         ((com.eldatia.guide.app.widget.NoScrollViewPager) page.findViewById(R.id.viewPager)).setCurrentItem(1);
         Harness.await("the points with wrongs", () -> Harness.texts(page).contains("言语理解与表达"));
-        // 常识判断 has no wrong answers in the data
+        // 常识判断 has no wrong answers
         assertFalse(Harness.texts(page).contains("常识判断"));
     }
 }
