@@ -445,7 +445,11 @@ final class Records {
         special.put("score", p.getString("score"));
         special.put("answer_number", p.getIntValue("answer_number"));
         special.put("answer_time", p.getIntValue("answer_time"));
-        special.put("ranking", "0");
+        // handed in: ranked among the other candidates' scores of the mock exam (server.special_scores.<id>)
+        int rank = 1;
+        JSONArray others = list(s, "server.special_scores." + id);
+        for (int i = 0; i < others.size(); i++) if (others.getFloatValue(i) > p.getFloatValue("score")) rank++;
+        special.put("ranking", p.getIntValue("status") == 1 ? String.valueOf(rank) : "0");
         s.set("p.user.progress.special." + id, special);
         s.send(c, "p.user.progress.special");
     }

@@ -63,11 +63,13 @@ public class SpecialExamTest extends RecordsTestBase {
         assertTrue(Harness.texts(exam).contains("基础能力测评"));
         assertEquals("se102", com.alibaba.fastjson.JSON.parseObject(String.valueOf(harness.server.received("do_exercises/questions").get("params"))).getString("item_no"));
 
-        // handed in, the exam shows its score in the group
+        // handed in, the exam shows its score in the group, ranked among the other candidates' 4, 3 and 2
         post("do_exercises/submit", com.alibaba.fastjson.JSON.parseObject("{\"type\":\"exam\",\"no\":\"e3003\",\"item_no\":\"se102\",\"status\":1,\"answers\":[{\"qid\":\"x7\",\"answer\":\"C\"}]}"));
         Activity again = open(cmd);
         assertTrue(Harness.texts(again).contains("查看"));
-        assertTrue(Harness.texts(again).contains("得分：1    排名：暂未排名"));
+        assertTrue(Harness.texts(again).contains("得分：1    排名：4"));
+        post("do_exercises/submit", com.alibaba.fastjson.JSON.parseObject("{\"type\":\"exam\",\"no\":\"e3003\",\"item_no\":\"se102\",\"status\":1,\"answers\":[{\"qid\":\"x3\",\"answer\":\"ABC\"},{\"qid\":\"x9\",\"answer\":\"A\"}]}"));
+        assertTrue(Harness.texts(open(cmd)).contains("得分：3    排名：2"));
     }
 
     @Test
