@@ -184,7 +184,7 @@ final class Account {
                 JSONObject coupon = (JSONObject) StandInServer.copy(s.get("server.coupons." + item.getString("no")));
                 coupon.put("id", item.getString("no") + "_" + System.currentTimeMillis());
                 list(s, "p.user.coupon").add(coupon);
-                s.set("p.user.profile.coupon", String.valueOf(list(s, "p.user.coupon").size()));
+                s.set("p.user.profile.coupon", String.valueOf(Store.usable(list(s, "p.user.coupon"), java.math.BigDecimal.ZERO).size()));
             } else {
                 String type = item.getString("type");
                 JSONArray owned = list(s, "p.user.virtual_goods." + type);

@@ -330,7 +330,7 @@ final class Store {
     }
 
     /** The coupons not used nor expired whose threshold (preq) the amount reaches; a zero amount skips that check. */
-    private static JSONArray usable(JSONArray coupons, BigDecimal amount) {
+    static JSONArray usable(JSONArray coupons, BigDecimal amount) {
         JSONArray out = new JSONArray();
         long now = System.currentTimeMillis() / 1000;
         for (Object o : coupons) {

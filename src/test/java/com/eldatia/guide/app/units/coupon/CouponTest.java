@@ -43,7 +43,15 @@ public class CouponTest extends StoreTestBase {
         assertTrue(detail instanceof CouponDetailActivity);
         shows(detail, "满减券", "有效期：2026-01-01 至 2028-01-01", "购买图书教材满50元可用，不可与其他优惠券叠加使用。");
         Harness.click(page, R.id.tv_change);
-        assertTrue(Harness.awaitNext("the code page") instanceof CodeActivity);
+        Activity code = Harness.awaitNext("the code page");
+        assertTrue(code instanceof CodeActivity);
+
+        // a code's coupon: the wallet counts the usable coupons (the expired one not)
+        com.eldatia.guide.app.units.portal.PortalTest.type(code, R.id.edt_code, "YH6N9P4T");
+        Harness.click(code, R.id.btn_sure);
+        Harness.await("the gift", () -> Harness.texts(code).contains("课程满减券"));
+        Activity wallet = open("openUnit://user_wallet");
+        Harness.await("the count", () -> "4".equals(((android.widget.TextView) wallet.findViewById(R.id.tv_coupon)).getText().toString()));
     }
 
     private static <T> T fragment(FragmentActivity host, Class<T> type) {
