@@ -41,11 +41,12 @@ final class Store {
 
     // ---------------------------------------------------------------- products
 
-    /** stores_product/recommendInfo {no, st_id}: the recommended products of the store category, less this one. */
+    /** stores_product/recommendInfo {no, st_id}: the recommended products of the store category (else the product's own), less this one. */
     private void recommend(StandInServer.Call c) {
         JSONArray nos = new JSONArray();
         for (Object st : array(s.get("p.stores"))) {
-            if (c.param("st_id").equals(((JSONObject) st).getString("id"))) nos = ((JSONObject) st).getJSONArray("child");
+            JSONArray child = ((JSONObject) st).getJSONArray("child");
+            if (c.param("st_id").isEmpty() ? child.contains(c.param("no")) : c.param("st_id").equals(((JSONObject) st).getString("id"))) nos = child;
         }
         JSONArray out = new JSONArray();
         for (Object no : nos) {
