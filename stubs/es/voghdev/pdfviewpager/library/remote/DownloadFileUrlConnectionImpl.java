@@ -13,7 +13,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 /**
- * Downloads with HttpURLConnection on a background thread into a temporary file,
+ * Downloads with HttpURLConnection on a background thread into a temporary file of its own,
  * which replaces the destination when complete. Listener calls are posted on the handler.
  */
 public class DownloadFileUrlConnectionImpl implements DownloadFile {
@@ -61,7 +61,7 @@ public class DownloadFileUrlConnectionImpl implements DownloadFile {
         if (parent != null && !parent.exists() && !parent.mkdirs()) {
             throw new IOException("Cannot create " + parent);
         }
-        File partial = new File(parent, destination.getName() + ".part");
+        File partial = File.createTempFile(destination.getName(), ".part", parent);
         try {
             final int total = connection.getContentLength();
             InputStream in = connection.getInputStream();
@@ -88,9 +88,7 @@ public class DownloadFileUrlConnectionImpl implements DownloadFile {
         } finally {
             connection.disconnect();
         }
-        if (destination.exists() && !destination.delete()) {
-            throw new IOException("Cannot replace " + destination);
-        }
+        // a rename replaces the destination at once, so two downloads to one path each end with the whole file
         if (!partial.renameTo(destination)) {
             throw new IOException("Cannot write " + destination);
         }
