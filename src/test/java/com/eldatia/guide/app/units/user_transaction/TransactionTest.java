@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import cn.net.liantigou.pdu.Pdu;
 
@@ -67,6 +68,7 @@ public class TransactionTest extends StoreTestBase {
         Harness.click(choose, R.id.btn_sure);
         deliver(choose, page);
         shows(page, "¥56.20", "-¥11.80");
+        assertTrue(Harness.texts((View) page.findViewById(R.id.tv_amount_label).getParent()).contains("¥56.20"));
         assertEquals("[\"cp2\",\"cp3\"]", JSON.toJSONString(harness.server.received("user_transaction/init").getJSONObject("params").get("coupons")));
     }
 

@@ -59,6 +59,8 @@ public class TransationItemAdapter extends RecyclerArrayAdapter<Object> {
             tvName = itemView.findViewById(R.id.tv_name);
             tvTag = itemView.findViewById(R.id.tv_tag);
             tvAmount = itemView.findViewById(R.id.tv_amount);
+            // The page looks up its own total by the same id (the order details' rows share this layout and keep it).
+            tvAmount.setId(View.NO_ID);
             tvNumber = itemView.findViewById(R.id.tv_number);
         }
 
