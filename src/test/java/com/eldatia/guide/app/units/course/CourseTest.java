@@ -68,6 +68,19 @@ public class CourseTest extends CoursesTestBase {
         assertTrue(param, param.contains("\"no\":\"c1005\"") && param.contains("\"case\":\"2\""));
     }
 
+    /** Choosing the group-buy case lists the open groups; 去拼团 checks out that case in the chosen group. */
+    @Test
+    public void aGroupBuyCaseListsTheOpenGroupsToJoin() {
+        Activity page = open("openUnit://course?no=c1005");
+        Harness.click(page, R.id.btn_case);
+        click(page, "三人拼团");
+        click(page, "确定");
+        shows(page, "小周同学", "还差2人拼成");
+        click(page, "去拼团");
+        String param = ((BaseUnitActivity) Harness.awaitNext("the checkout")).baseUnit.param;
+        assertTrue(param, param.contains("\"case\":\"2\"") && param.contains("mx_c1005_1"));
+    }
+
     @Test
     public void sharingUnlocksACourse() {
         Activity page = open("openUnit://course?no=c1006");

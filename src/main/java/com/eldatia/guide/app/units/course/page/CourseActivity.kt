@@ -57,6 +57,16 @@ class CourseActivity : BaseActivity() {
             findViewById<TextView>(R.id.tv_case).text = value.name
             findViewById<TextView>(R.id.tv_price).text = DataStructureHelper.getInstance(context).buildStoresPrice(value.amount)
             findViewById<TextView>(R.id.tv_price_original).text = DataStructureHelper.getInstance(context).buildStoresPrice(value.amount_original)
+            // The chosen case is the one the open groups are counted and joined with (buildProductCase)
+            for (c in viewModel.product.case_list) c.choose = c === value
+            findViewById<LinearLayout>(R.id.linear_mixed).visibility = View.GONE
+            findViewById<LinearLayout>(R.id.btn_my_mixed).visibility = View.GONE
+            findViewById<SuperButton>(R.id.btn_buy).text = viewModel.buttonAddText
+            if (TextUtils.equals("mixed", value.type)) {
+                val params = mutableMapOf<String, Any>()
+                params["no"] = viewModel.product.no
+                doApi(false, "course/mixedList", JSON.toJSONString(params), DisposeMixedProductCallback(this))
+            }
         }
 
     override fun initData(bundle: Bundle?) {
@@ -110,11 +120,6 @@ class CourseActivity : BaseActivity() {
         findViewById<View>(R.id.btn_cache).setOnClickListener {
             routeHelper.builder().setCls(DownloadPrepareActivity::class.java)
                     .addParams("productNo", product.no).addParams("checkId", "").build().forward()
-        }
-        if (TextUtils.equals("mixed", case?.type)) {
-            val params = mutableMapOf<String, Any>()
-            params["no"] = product.no
-            doApi(false, "course/mixedList", JSON.toJSONString(params), DisposeMixedProductCallback(this))
         }
         bindButton()
 
