@@ -3,8 +3,10 @@ package com.eldatia.guide.app.units.download;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 
 import com.eldatia.guide.app.Harness;
 import com.eldatia.guide.app.R;
@@ -25,6 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
+import java.time.Duration;
 
 /** Caching a course's videos: the chosen ones join the download queue; finished ones are listed, play from their file, can be deleted. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +56,8 @@ public class DownloadTest extends CoursesTestBase {
         shows(queue, "1.1 片段阅读的主旨题", "1.2 逻辑填空的语境分析");
         assertEquals(2, DownloadModule.getInstance().getAllTask2VCache().size());
         Harness.await("the downloads", () -> DownloadModule.getInstance().getAllCompleteTask2VCache().size() == 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shows(queue, "已完成");
         VCacheBean first = DownloadModule.getInstance().getAllCompleteTask2VCache().get(0);
         File file = DownloadModule.getInstance().file(first);
         assertEquals(200 * 1024, file.length());

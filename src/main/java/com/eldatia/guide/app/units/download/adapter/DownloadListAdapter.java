@@ -16,6 +16,8 @@ import com.eldatia.guide.app.R;
 import com.eldatia.guide.app.units.download.model.DownloadModule;
 import com.eldatia.guide.app.units.download.model.VCacheBean;
 
+import java.util.List;
+
 /**
  * 缓存队列：每个任务的名称、进度和状态；每秒从 Aria 重读一次进度，点一行暂停或继续
  */
@@ -25,11 +27,14 @@ public class DownloadListAdapter extends RecyclerArrayAdapter<DownloadEntity> {
     private final Runnable tick = new Runnable() {
         @Override
         public void run() {
+            List<DownloadEntity> all = getAllData();
             for (int i = 0; i < getCount(); i++) {
                 DownloadEntity now = Aria.download(DownloadListAdapter.this).getDownloadEntity(getItem(i).getId());
-                if (now != null) getAllData().set(i, now);
+                if (now != null) all.set(i, now);
             }
-            notifyDataSetChanged();
+            // getAllData() is a copy: the fresh entities go back into the adapter's own data
+            clear();
+            addAll(all);
             handler.postDelayed(this, 1000);
         }
     };
