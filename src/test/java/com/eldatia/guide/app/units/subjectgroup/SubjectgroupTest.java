@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.eldatia.guide.app.Harness;
 import com.eldatia.guide.app.R;
@@ -14,6 +15,8 @@ import com.eldatia.guide.app.units.portal.PortalTest;
 import com.eldatia.guide.app.units.subjectgroup.page.SubjectGroupActivity;
 import com.eldatia.guide.app.utils.theme.Theme;
 import com.eldatia.guide.app.utils.theme.ThemeModel;
+import com.eldatia.guide.app.widget.ControlGroup;
+import com.eldatia.guide.app.widget.adapter.FragmentPagerAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,5 +59,22 @@ public class SubjectgroupTest {
 
         Activity main = PortalTest.open("openUnit://home");
         Harness.await("the group's subjects", () -> Harness.texts(main).containsAll(java.util.Arrays.asList("公基", "职测")));
+    }
+
+    /** A group chosen from the home title: the courses tab then shows the new group's name and courses. */
+    @Test
+    public void theCoursesTabFollowsAGroupChange() {
+        Activity main = PortalTest.open("openUnit://home");
+        FragmentPagerAdapter tabs = (FragmentPagerAdapter) ((ViewPager) main.findViewById(R.id.viewPager)).getAdapter();
+        Harness.await("the home title", () -> Harness.texts(tabs.getItem(0).requireView()).contains("国家公务员考试"));
+        tabs.getItem(0).requireView().findViewById(R.id.tv_title).performClick();
+        Activity page = Harness.awaitNext("the groups");
+        RecyclerView groups = page.findViewById(R.id.recyclerView);
+        RecyclerView children = groups.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.rv_list);
+        ((ViewGroup) children.getChildAt(0)).getChildAt(0).performClick();
+        Harness.await("the choice", () -> page.isFinishing());
+        ((ControlGroup) main.findViewById(R.id.controlGroup)).getTab(1).performClick();
+        Harness.await("the group's courses", () -> Harness.texts(tabs.getItem(1).requireView())
+                .containsAll(java.util.Arrays.asList("事业单位综合类（A类）", "事业单位公共基础知识速记课")));
     }
 }

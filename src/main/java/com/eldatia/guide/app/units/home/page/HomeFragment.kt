@@ -21,6 +21,7 @@ import com.eldatia.guide.app.event.SubjectSortEvent
 import com.eldatia.guide.app.pdu.base.BaseUnit
 import com.eldatia.guide.app.pdu.base.BaseUnitFragment
 import com.eldatia.guide.app.pdu.utils.SubjectHelper
+import com.eldatia.guide.app.units.course_list.page.CourseListFragment
 import com.eldatia.guide.app.units.home.Home
 import com.eldatia.guide.app.units.home.adapter.ItemDragCallback
 import com.eldatia.guide.app.units.home.adapter.SubjectEditAdapter
@@ -231,6 +232,8 @@ class HomeFragment : BaseUnitFragment() {
         bindTopBar()
         initViewPager()
         SubjectHelper.saveUserSortChanged("1")
+        // 课程标签的标题和课程也按新科目组重读（CourseListViewModel 在 load 时按科目组筛课程）
+        parentFragmentManager.fragments.forEach { if (it is CourseListFragment && it.view != null) it.constructUnitData() }
     }
 
     /**
