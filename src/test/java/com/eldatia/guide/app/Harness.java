@@ -13,12 +13,21 @@ import cn.net.liantigou.pdu.Pdu;
 import cn.net.liantigou.pdu.api.Api;
 import cn.net.liantigou.pdu.api.ApiCallBack;
 
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.eldatia.guide.app.pdu.utils.AtyManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
+import java.io.DataInputStream;
+import java.net.URL;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -36,6 +45,38 @@ public class Harness {
         server = StandInServer.start(0);
         Pdu.server = server.url();
         Pdu.dp = null;
+        mediaInfo();
+    }
+
+    /**
+     * Robolectric's MediaPlayer plays only the sources it is told of: the stand-in's voice lessons and clock-in
+     * voices, each as long as the WAV it serves (its header's data size over its byte rate).
+     */
+    private void mediaInfo() throws Exception {
+        List<String> paths = new ArrayList<>();
+        JSONObject courses = (JSONObject) server.read("server.courses.sources");
+        for (String no : courses.keySet()) {
+            for (Object item : courses.getJSONArray(no)) {
+                JSONObject group = (JSONObject) item;
+                for (Object o : group.containsKey("child") ? group.getJSONArray("child") : Collections.singletonList(group)) {
+                    JSONObject lesson = (JSONObject) o;
+                    if ("voice".equals(lesson.getString("type"))) paths.add("/media/audio/" + lesson.getString("no") + ".wav");
+                }
+            }
+        }
+        for (Object o : (JSONArray) server.read("server.task.records")) {
+            String voice = ((JSONObject) o).getString("voice");
+            if (voice != null && !voice.isEmpty()) paths.add(new URL(voice).getPath());
+        }
+        for (String path : paths) {
+            byte[] wav = new byte[44];
+            try (DataInputStream in = new DataInputStream(new URL(server.url() + path).openStream())) {
+                in.readFully(wav);
+            }
+            ByteBuffer header = ByteBuffer.wrap(wav).order(ByteOrder.LITTLE_ENDIAN);
+            int duration = (int) (header.getInt(40) * 1000L / header.getInt(28));
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.url() + path), new ShadowMediaPlayer.MediaInfo(duration, 0));
+        }
     }
 
     public void close() {

@@ -1,10 +1,14 @@
 package com.eldatia.guide.app.units.study;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 
 import cn.net.liantigou.pdu.Pdu;
 
@@ -12,6 +16,7 @@ import com.eldatia.guide.app.Harness;
 import com.eldatia.guide.app.units.course.CoursesTestBase;
 import com.eldatia.guide.app.units.history.page.HistoryActivity;
 import com.eldatia.guide.app.units.study.page.VideoStudyActivity;
+import com.eldatia.guide.app.units.study.page.VoiceStudyActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,5 +49,23 @@ public class StudyTest extends CoursesTestBase {
 
         Activity again = open("openUnit://course?no=c1001");
         shows(again, "大小:0.2M    时长:25:00    进度:40%");
+    }
+
+    @Test
+    public void aRingingCallPausesTheVoiceLessonAndItsEndPlaysItAgain() {
+        Activity course = open("openUnit://course?no=c1001");
+        click(course, "1.3 成语辨析音频精讲");
+        Activity voice = Harness.awaitNext("the voice page");
+        assertTrue(voice instanceof VoiceStudyActivity);
+        shows(voice, "1.3 成语辨析音频精讲", "01:00");
+        MediaPlayer player = ((VoiceStudyActivity) voice).player.mediaPlayer;
+        Harness.await("the lesson playing", player::isPlaying);
+
+        TelephonyManager phone = voice.getSystemService(TelephonyManager.class);
+        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_RINGING, "10086");
+        voice.sendBroadcast(new Intent("android.intent.action.PHONE_STATE"));
+        Harness.await("the call", () -> !player.isPlaying());
+        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_IDLE, null);
+        Harness.await("the lesson again", player::isPlaying);
     }
 }

@@ -69,6 +69,8 @@ class VoiceStudyActivity : BaseActivity(),PhoneReceiver.PausePhoneListener {
    }
 
    override fun isCallState(call: Boolean) {
+      // Playback pauses while a call is active and starts again when the call ends.
+      if (call) player.pause() else player.rePlay()
    }
 
    override fun initView(savedInstanceState: Bundle?, view: View?) {
