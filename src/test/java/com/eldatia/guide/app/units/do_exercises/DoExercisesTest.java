@@ -167,6 +167,8 @@ public class DoExercisesTest {
         Activity cover = Harness.awaitNext("the exam's cover");
         assertTrue(cover instanceof ExamCoverActivity);
         Harness.await("the exam", () -> Harness.texts(cover).containsAll(Arrays.asList("2027年国考行测真题（地市级）", "9分", "共30分钟", "开始答题")));
+        // never taken: no analysis to reveal the answers
+        assertFalse(Harness.texts(cover).contains("查看解析"));
         Harness.click(cover, R.id.btn_confirm);
         Activity exam = Harness.awaitNext("the exam's questions");
         assertTrue(Harness.texts(page(exam, 0)).contains("一、单项选择题"));
