@@ -68,6 +68,14 @@ public class SpecialExamTest extends RecordsTestBase {
         Activity again = open(cmd);
         assertTrue(Harness.texts(again).contains("查看"));
         assertTrue(Harness.texts(again).contains("得分：1    排名：暂未排名"));
+
+        // its cover's 查看成绩 opens the handed-in result, not the timed exam
+        ((RecyclerView) again.findViewById(R.id.recyclerView)).getChildAt(1).findViewById(R.id.btn_start).performClick();
+        Activity done = Harness.awaitNext("the cover of the handed-in exam");
+        click(done, "查看成绩");
+        Activity result = Harness.awaitNext("the handed-in result");
+        shows(result, "解析");
+        assertFalse(Harness.texts(result).contains("15:00"));
     }
 
     @Test

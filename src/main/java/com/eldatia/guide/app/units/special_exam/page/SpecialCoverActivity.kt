@@ -73,7 +73,7 @@ class SpecialCoverActivity : BaseActivity() {
                 "no" to exam.qv_no,
                 "item_no" to exam.id,
                 "title" to exam.name
-            ))
+            ).apply { if (exam.status == SpecialExamItemBean.STATUS_FINISHED && !exam.bukao) put("mode", "3") })
         }
     }
 
