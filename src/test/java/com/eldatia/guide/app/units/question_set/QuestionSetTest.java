@@ -86,4 +86,16 @@ public class QuestionSetTest {
         row(paid, "申论模拟卷（一）").findViewById(R.id.iv_operate).performClick();
         assertNull(Harness.next());
     }
+
+    @Test
+    public void aFavouritedSetShowsInTheFavouritesQuestionSetTab() {
+        Activity set = open("q3005", "申论基础训练营");
+        Harness.click(set, R.id.btn_collect);
+        Harness.await("the favourite", () -> String.valueOf(harness.server.read("p.user.favorite.question_set")).contains("q3005"));
+        Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Pdu.cmd.run(host, "openUnit://favorite");
+        FragmentActivity favorites = (FragmentActivity) Harness.awaitNext("my favourites");
+        Harness.await("题库(2)", () -> Harness.texts(favorites).contains("题库(2)"));
+        Harness.await("the set in its tab", () -> Harness.texts(favorites.getSupportFragmentManager().getFragments().get(1).requireView()).contains("申论基础训练营"));
+    }
 }

@@ -2,6 +2,7 @@ package com.eldatia.guide.app.units.question_set.page
 
 import android.os.Bundle
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 
 import cn.net.liantigou.pdu.Pdu
@@ -9,6 +10,7 @@ import cn.net.liantigou.pdu.Pdu
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONArray
 import com.allen.library.SuperButton
+import com.lxj.xpopup.XPopup
 import com.wuhenzhizao.titlebar.widget.CommonTitleBar
 import com.eldatia.guide.app.R
 import com.eldatia.guide.app.base.BaseActivity
@@ -16,13 +18,15 @@ import com.eldatia.guide.app.pdu.base.ApiResult
 import com.eldatia.guide.app.pdu.base.BaseUnit
 import com.eldatia.guide.app.units.question_set.Question_set
 import com.eldatia.guide.app.units.question_set.viewmodel.QuestionSetViewModel
+import com.eldatia.guide.app.utils.ApiHelper
 import com.eldatia.guide.app.utils.DataStructureHelper
 import com.eldatia.guide.app.utils.JsonUtil
 import com.eldatia.guide.app.utils.theme.Theme
+import com.eldatia.guide.app.widget.dialog.ShareDialog
 
 /**
  * 题集详情：题集的名称、简介和价格，QuestionLogFragment 列出章节练习和试卷；
- * 没有的题集底部可添加（免费）或购买（交给 user_transaction）。
+ * 没有的题集底部可添加（免费）或购买（交给 user_transaction）；标题栏可收藏、分享。
  */
 class QuestionSetActivity : BaseActivity() {
 
@@ -53,6 +57,20 @@ class QuestionSetActivity : BaseActivity() {
         findViewById<TextView>(R.id.tv_name).text = product.name
         findViewById<TextView>(R.id.tv_summary).text = product.summary
         findViewById<TextView>(R.id.tv_price).text = DataStructureHelper.getInstance(context).buildPrice(baseUnit, product)
+        val collect = findViewById<ImageView>(R.id.btn_collect)
+        collect.visibility = if (viewModel.collect) View.VISIBLE else View.GONE
+        collect.setImageBitmap(viewModel.collectBitmap)
+        collect.setOnClickListener {
+            ApiHelper.getInstance(activity).collect(product, object : ApiResult {
+                override fun onSuccess(json: String) {
+                    collect.setImageBitmap(viewModel.collectBitmap)
+                }
+            })
+        }
+        findViewById<ImageView>(R.id.btn_share).visibility = if (viewModel.share) View.VISIBLE else View.GONE
+        findViewById<ImageView>(R.id.btn_share).setOnClickListener {
+            XPopup.Builder(context).asCustom(ShareDialog(activity, product)).show()
+        }
         bindOwn()
         if (logFragment == null) {
             logFragment = QuestionLogFragment.newInstance(product)
