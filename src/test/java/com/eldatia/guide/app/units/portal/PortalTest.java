@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import cn.net.liantigou.pdu.Pdu;
 import cn.net.liantigou.pdu.api.Api;
@@ -149,6 +151,8 @@ public class PortalTest {
         login(login, "ED3F6H8J", "wx526318");
         Activity binding = Harness.awaitNext("the binding");
         assertTrue(binding instanceof BindingActivity);
+        Instrumentation device = InstrumentationRegistry.getInstrumentation();
+        device.callActivityOnPause(login);
         type(binding, R.id.et_phone, "13912345678");
         Harness.click(binding, R.id.btn_security_code);
         Harness.await("the code", () -> harness.server.read("server.account.codes.13912345678") != null);
@@ -157,6 +161,10 @@ public class PortalTest {
         Harness.click(binding, R.id.ll_check);
         Harness.click(binding, R.id.btn_register);
         Harness.await("the bound mobile", () -> "139****5678".equals(Pdu.dp.get("p.user.profile.mobile")));
+        // bound, the binding goes back to the login, which goes on as after a login
+        Harness.await("the binding gone back", binding::isFinishing);
+        device.callActivityOnResume(login);
+        assertTrue(Harness.awaitNext("the main container") instanceof MainPage);
         Activity me = open("openUnit://user_center");
         Harness.await("the me tab's mobile", () -> Harness.texts(me).contains("139****5678"));
     }

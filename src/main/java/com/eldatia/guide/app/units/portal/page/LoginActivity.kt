@@ -26,6 +26,8 @@ import kotlinx.android.synthetic.main.activity_register.*
  */
 class LoginActivity : BaseActivity(), View.OnClickListener, TextWatcher {
     var checked = false
+    /** 登录后服务器打开了绑定手机（from=login） */
+    var binding = false
 
     override fun unitInstance(): BaseUnit {
         return Portal()
@@ -102,6 +104,19 @@ class LoginActivity : BaseActivity(), View.OnClickListener, TextWatcher {
         }
     }
 
+    // 从绑定回来且已绑定手机：如登录之后一样，执行服务器的启动命令
+    override fun onResume() {
+        super.onResume()
+        if (binding && Pdu.dp.get("p.user.profile.mobile").isNotEmpty()) {
+            binding = false
+            doApi("startup/init", object : ApiResult {
+                override fun onSuccess(result: String) {
+                    Pdu.cmd.run(context, JsonUtil.getJsonData(result, "rt.d.cmd"))
+                }
+            })
+        }
+    }
+
     override fun reload(options: String?) {
     }
 
@@ -135,7 +150,9 @@ class LoginActivity : BaseActivity(), View.OnClickListener, TextWatcher {
                     }
                     doApi("portal/login", JSON.toJSONString(map), object : ApiResult {
                         override fun onSuccess(result: String) {
-                            Pdu.cmd.run(context, JsonUtil.getJsonData(result, "rt.d.cmd"))
+                            val cmd = JsonUtil.getJsonData(result, "rt.d.cmd")
+                            binding = cmd.startsWith("openUnit://binding")
+                            Pdu.cmd.run(context, cmd)
                         }
                     })
                 }
