@@ -69,7 +69,16 @@ public class SpecialExamTest extends RecordsTestBase {
         assertTrue(Harness.texts(again).contains("查看"));
         assertTrue(Harness.texts(again).contains("得分：1    排名：4"));
         post("do_exercises/submit", com.alibaba.fastjson.JSON.parseObject("{\"type\":\"exam\",\"no\":\"e3003\",\"item_no\":\"se102\",\"status\":1,\"answers\":[{\"qid\":\"x3\",\"answer\":\"ABC\"},{\"qid\":\"x9\",\"answer\":\"A\"}]}"));
-        assertTrue(Harness.texts(open(cmd)).contains("得分：3    排名：2"));
+        again = open(cmd);
+        assertTrue(Harness.texts(again).contains("得分：3    排名：2"));
+
+        // its cover's 查看成绩 opens the handed-in result, not the timed exam
+        ((RecyclerView) again.findViewById(R.id.recyclerView)).getChildAt(1).findViewById(R.id.btn_start).performClick();
+        Activity done = Harness.awaitNext("the cover of the handed-in exam");
+        click(done, "查看成绩");
+        Activity result = Harness.awaitNext("the handed-in result");
+        shows(result, "解析");
+        assertFalse(Harness.texts(result).contains("15:00"));
     }
 
     @Test
