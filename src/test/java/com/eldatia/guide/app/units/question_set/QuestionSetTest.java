@@ -14,6 +14,7 @@ import cn.net.liantigou.pdu.Pdu;
 
 import com.eldatia.guide.app.Harness;
 import com.eldatia.guide.app.R;
+import com.eldatia.guide.app.units.favorite.page.FavoriteExamFragment;
 import com.eldatia.guide.app.units.question_set.page.QuestionSetActivity;
 import com.eldatia.guide.app.units.user_transaction.page.TransactionActivity;
 import com.eldatia.guide.app.utils.theme.Theme;
@@ -96,6 +97,7 @@ public class QuestionSetTest {
         Pdu.cmd.run(host, "openUnit://favorite");
         FragmentActivity favorites = (FragmentActivity) Harness.awaitNext("my favourites");
         Harness.await("题库(2)", () -> Harness.texts(favorites).contains("题库(2)"));
-        Harness.await("the set in its tab", () -> Harness.texts(favorites.getSupportFragmentManager().getFragments().get(1).requireView()).contains("申论基础训练营"));
+        Harness.await("the set in its tab", () -> favorites.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(tab -> tab instanceof FavoriteExamFragment && Harness.texts(tab.requireView()).contains("申论基础训练营")));
     }
 }
