@@ -92,7 +92,7 @@ public class QuestionSetTest {
     public void aFavouritedSetShowsInTheFavouritesQuestionSetTab() {
         Activity set = open("q3005", "申论基础训练营");
         Harness.click(set, R.id.btn_collect);
-        Harness.await("the favourite", () -> String.valueOf(harness.server.read("p.user.favorite.question_set")).contains("q3005"));
+        Harness.await("the favourite", () -> Pdu.dp.get("p.user.favorite.question_set").contains("q3005"));
         Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Pdu.cmd.run(host, "openUnit://favorite");
         FragmentActivity favorites = (FragmentActivity) Harness.awaitNext("my favourites");
