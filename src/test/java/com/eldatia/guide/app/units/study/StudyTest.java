@@ -5,10 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import cn.net.liantigou.pdu.Pdu;
 
@@ -67,5 +70,17 @@ public class StudyTest extends CoursesTestBase {
         Harness.await("the call", () -> !player.isPlaying());
         shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_IDLE, null);
         Harness.await("the lesson again", player::isPlaying);
+
+        // the lesson left, a call does nothing on its released player
+        voice.onBackPressed();
+        Harness.await("the lesson left", voice::isFinishing);
+        Instrumentation system = InstrumentationRegistry.getInstrumentation();
+        system.callActivityOnPause(voice);
+        system.callActivityOnStop(voice);
+        system.callActivityOnDestroy(voice);
+        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_RINGING, "10086");
+        Harness.await("the second call", () -> true);
+        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_IDLE, null);
+        Harness.await("its end", () -> true);
     }
 }

@@ -77,4 +77,22 @@ public class SubjectgroupTest {
         Harness.await("the group's courses", () -> Harness.texts(tabs.getItem(1).requireView())
                 .containsAll(java.util.Arrays.asList("事业单位综合类（A类）", "事业单位公共基础知识速记课")));
     }
+
+    /** A group chosen from the courses tab's own header: the tab shows the new group's subject tabs and courses at once. */
+    @Test
+    public void aGroupChosenFromTheCoursesTabRebuildsItsSubjectTabs() {
+        Activity main = PortalTest.open("openUnit://home");
+        FragmentPagerAdapter tabs = (FragmentPagerAdapter) ((ViewPager) main.findViewById(R.id.viewPager)).getAdapter();
+        ((ControlGroup) main.findViewById(R.id.controlGroup)).getTab(1).performClick();
+        Harness.await("the courses tab", () -> Harness.texts(tabs.getItem(1).requireView())
+                .containsAll(java.util.Arrays.asList("国家公务员考试", "行测", "申论")));
+        tabs.getItem(1).requireView().findViewById(R.id.tv_profession_name).performClick();
+        Activity page = Harness.awaitNext("the groups");
+        RecyclerView groups = page.findViewById(R.id.recyclerView);
+        RecyclerView children = groups.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.rv_list);
+        ((ViewGroup) children.getChildAt(0)).getChildAt(0).performClick();
+        Harness.await("the choice", () -> page.isFinishing());
+        Harness.await("the group's subject tabs and courses", () -> Harness.texts(tabs.getItem(1).requireView())
+                .containsAll(java.util.Arrays.asList("事业单位综合类（A类）", "公基", "职测", "事业单位公共基础知识速记课")));
+    }
 }

@@ -190,10 +190,12 @@ class CourseListFragment : BaseMainFragment() {
                             }))
                     .show()
         }
-        // The first data load builds the tabs. Later loads keep the pages and refresh each one
-        // with a null filter.
+        // The first data load builds the tabs. A group change while this tab shows rebuilds them
+        // as a visit does. Other loads keep the pages and refresh each one with a null filter.
         if (adapter.count <= 0) {
             initViewPager()
+        } else if (userVisibleHint && SubjectHelper.getUserSortChanged() == "1") {
+            setUserVisibleHint(true)
         } else {
             adapter.fragments.forEach {
                 if (it is CourseItemFragment)

@@ -101,6 +101,8 @@ public class Special{
         ((RecyclerArrayAdapter) holder.recyclerView.getAdapter()).clear();
         ((RecyclerArrayAdapter) holder.recyclerView.getAdapter()).addAll(questionSetList);
         ((RecyclerArrayAdapter) holder.recyclerView.getAdapter()).setOnItemClickListener(position -> {
+            Pdu.cmd.run(context, ("question_set".equals(adapter.getItem(position).type)
+                    ? "openUnit://question_set?no=" : "openUnit://course?no=") + adapter.getItem(position).no);
         });
         return true;
     }

@@ -70,6 +70,7 @@ class VoiceStudyActivity : BaseActivity(),PhoneReceiver.PausePhoneListener {
 
    override fun isCallState(call: Boolean) {
       // Playback pauses while a call is active and starts again when the call ends.
+      if (isDestroyed) return
       if (call) player.pause() else player.rePlay()
    }
 
