@@ -189,7 +189,7 @@ final class Courses {
         coupon.put("source_reference_no", c.param("p_no"));
         mine.add(coupon);
         s.set("p.user.coupon", mine);
-        s.set("p.user.profile.coupon", String.valueOf(mine.size()));
+        s.set("p.user.profile.coupon", String.valueOf(Store.usable(mine, java.math.BigDecimal.ZERO).size()));
         s.send(c, "p.user.coupon");
         s.send(c, "p.user.profile");
     }

@@ -38,6 +38,7 @@ final class Records {
             specialProgress(s, c);
             pointProgress(s);
             s.send(c, "p.user.progress.point");
+            s.send(c, "p.user.progress.qv");
         }, "type", "no");
         StandInServer.Handler resetOne = s.handler("do_exercises/resetSchedule");
         s.on("do_exercises/resetSchedule", c -> {
@@ -376,8 +377,9 @@ final class Records {
     }
 
     /**
-     * Forgets the user's answers that match (a reset of a subject, or of a knowledge point: of its questions), the
-     * progress of the practices they were given in, and counts the points' progress again.
+     * Forgets the user's answers that match (a reset of a subject, or of a knowledge point: of its questions), in the
+     * records and in the progress of the practices they were given in (a practice left with no answer is forgotten,
+     * the others are counted again), and counts the points' progress again.
      */
     private static void forget(StandInServer s, Predicate<JSONObject> answer) {
         JSONArray records = list(s, "server.practice.records");
@@ -385,7 +387,25 @@ final class Records {
             JSONObject r = records.getJSONObject(i);
             if (!answer.test(r)) continue;
             Object progress = s.get("p.user.progress." + r.getString("type"));
-            if (progress instanceof JSONObject) ((JSONObject) progress).remove(key(r));
+            JSONObject practice = progress instanceof JSONObject ? ((JSONObject) progress).getJSONObject(key(r)) : null;
+            JSONObject answers = practice == null ? null : practice.getJSONObject("answers");
+            if (answers != null) answers.remove(r.getString("qid"));
+            if (answers == null || answers.isEmpty()) {
+                if (progress instanceof JSONObject) ((JSONObject) progress).remove(key(r));
+            } else {
+                // the practice keeps its other answers, counted and scored as the engine does
+                int wrong = 0;
+                float score = 0;
+                for (String qid : answers.keySet()) {
+                    JSONObject question = (JSONObject) s.get("server.questions." + qid);
+                    if (Practice.right(question, answers.getString(qid))) score += question.getFloatValue("score");
+                    else wrong++;
+                }
+                practice.put("exercise", answers.size());
+                practice.put("wrong", wrong);
+                practice.put("answer_number", answers.size());
+                practice.put("score", score == (int) score ? String.valueOf((int) score) : String.valueOf(score));
+            }
             records.remove(i);
         }
         s.set("server.practice.records", records);
@@ -395,10 +415,17 @@ final class Records {
     /**
      * p.user.progress.point, counted from the records: per knowledge point, its questions answered (exercise), in
      * the wrongs (wrong) and of these the consolidated (consolidate); a point with no answered question has no entry.
+     * Each practice's consolidate in p.user.progress.qv: its answered questions that the wrongs hold as consolidated.
      */
     private static void pointProgress(StandInServer s) {
         JSONObject book = new JSONObject();
         for (JSONObject r : wrongs(s)) book.put(r.getString("qid"), r.getBooleanValue("consolidated"));
+        Object chapters = s.get("p.user.progress.qv");
+        for (Object o : chapters instanceof JSONObject ? ((JSONObject) chapters).values() : new JSONArray()) {
+            int consolidate = 0;
+            for (String qid : ((JSONObject) o).getJSONObject("answers").keySet()) if (book.getBooleanValue(qid)) consolidate++;
+            ((JSONObject) o).put("consolidate", consolidate);
+        }
         List<String> answered = new ArrayList<>();
         for (Object o : list(s, "server.practice.records")) {
             if (!answered.contains(((JSONObject) o).getString("qid"))) answered.add(((JSONObject) o).getString("qid"));
@@ -454,7 +481,7 @@ final class Records {
         s.send(c, "p.user.progress.special");
     }
 
-    /** GET /wv/special/ranking?id=: the mock exam's page with the user's score in it. */
+    /** GET /wv/special/ranking?id=: the mock exam's page with the user's score and rank (as its cover and list show it) in it. */
     private static byte[] ranking(StandInServer s, String id) {
         Object exam = s.get("p.special_exam." + id);
         if (!(exam instanceof JSONObject)) return null;
@@ -462,6 +489,7 @@ final class Records {
         Object progress = s.get("p.user.progress.exam." + id + "_" + e.getString("qv_no"));
         String body = progress instanceof JSONObject && ((JSONObject) progress).getIntValue("status") == 1
                 ? "<p>我的得分：" + ((JSONObject) progress).getString("score") + " / " + e.getString("score") + "</p>"
+                + "<p>我的排名：" + s.get("p.user.progress.special." + id + ".ranking") + "</p>"
                 : "<p>交卷后可查看得分与排名</p>";
         return ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + e.getString("name") + "</title></head><body><h3>"
                 + e.getString("name") + " · 排名</h3>" + body + "</body></html>").getBytes(StandardCharsets.UTF_8);

@@ -41,12 +41,14 @@ final class Store {
 
     // ---------------------------------------------------------------- products
 
-    /** stores_product/recommendInfo {no, st_id}: the recommended products of the store category (else the product's own), less this one. */
+    /** stores_product/recommendInfo {no, st_id}: the recommended products of the store category st_id names (else the product's own), less this one. */
     private void recommend(StandInServer.Call c) {
         JSONArray nos = new JSONArray();
+        boolean named = false;
+        for (Object st : array(s.get("p.stores"))) named |= c.param("st_id").equals(((JSONObject) st).getString("id"));
         for (Object st : array(s.get("p.stores"))) {
             JSONArray child = ((JSONObject) st).getJSONArray("child");
-            if (c.param("st_id").isEmpty() ? child.contains(c.param("no")) : c.param("st_id").equals(((JSONObject) st).getString("id"))) nos = child;
+            if (!named ? child.contains(c.param("no")) : c.param("st_id").equals(((JSONObject) st).getString("id"))) nos = child;
         }
         JSONArray out = new JSONArray();
         for (Object no : nos) {

@@ -82,6 +82,23 @@ public class PointTest extends RecordsTestBase {
     }
 
     @Test
+    public void aResetKeepsAChaptersAnswersToTheOtherQuestions() {
+        // a chapter practice: x7 (数量关系) wrong, two more wrong, two right
+        post("do_exercises/submit", JSONObject.parseObject("{\"type\":\"qv\",\"no\":\"xc_free_pd\",\"item_no\":\"q3003\",\"status\":1,\"answers\":["
+                + "{\"qid\":\"x7\",\"answer\":\"A\"},{\"qid\":\"x8\",\"answer\":\"ABD\"},{\"qid\":\"x4\",\"answer\":\"B\"},"
+                + "{\"qid\":\"x5\",\"answer\":\"A\"},{\"qid\":\"x6\",\"answer\":\"ABC\"}]}"));
+        Activity page = open("openUnit://point");
+        Harness.await("the points", () -> Harness.texts(page).contains("数量关系"));
+        item(page.getWindow().getDecorView(), "数量关系").performClick();
+        Harness.await("the reset dialog", () -> Harness.texts(page).contains("重新练习"));
+        Harness.click(page, R.id.btn_reset);
+        Harness.await("the cleared point", () -> Harness.texts(page).contains("已练：0/680        巩固：0/0"));
+        Activity cover = open("openUnit://do_exercises?type=qv&no=xc_free_pd&item_no=q3003");
+        Harness.await("the chapter's cover", () -> Harness.texts(cover).contains("共5题，已做4题"));
+        assertEquals(2, ((JSONObject) harness.server.read("p.user.progress.qv.q3003_xc_free_pd")).getIntValue("wrong"));
+    }
+
+    @Test
     public void aLockedPointOpensAfterASharing() {
         Activity page = open("openUnit://point");
         Harness.await("the points", () -> Harness.texts(page).contains("常识判断"));

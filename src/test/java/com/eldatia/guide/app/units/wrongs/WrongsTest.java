@@ -55,6 +55,9 @@ public class WrongsTest extends RecordsTestBase {
         rows.getChildAt(0).findViewById(R.id.linear_consolidate).performClick();
         Activity consolidated = Harness.awaitNext("the practice of the consolidated");
         Harness.await("its cover", () -> Harness.texts(consolidated).contains("共1题，已做0题"));
+        // the chapter's row in its question set counts the consolidated one too
+        Activity set = open("openUnit://question_set?no=q3001");
+        Harness.await("the chapter's consolidated", () -> Harness.texts(set).contains("总题量:5    已练:2    错题:2    已巩固:1"));
     }
 
     @Test
