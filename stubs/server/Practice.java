@@ -205,6 +205,28 @@ final class Practice {
         return q;
     }
 
+    /** Counts a practice's exercise, wrong, answer_number and score from its answers; returns how many are right. */
+    static int count(StandInServer s, JSONObject progress) {
+        JSONObject given = progress.getJSONObject("answers");
+        int wrong = 0;
+        float score = 0;
+        int rightCount = 0;
+        for (String qid : given.keySet()) {
+            JSONObject question = (JSONObject) s.get("server.questions." + qid);
+            if (right(question, given.getString(qid))) {
+                rightCount++;
+                score += question.getFloatValue("score");
+            } else {
+                wrong++;
+            }
+        }
+        progress.put("exercise", given.size());
+        progress.put("wrong", wrong);
+        progress.put("answer_number", given.size());
+        progress.put("score", score == (int) score ? String.valueOf((int) score) : String.valueOf(score));
+        return rightCount;
+    }
+
     /** Whether an answer ("AC") is the question's answer, whatever the order of its letters. */
     static boolean right(JSONObject question, String answer) {
         return !answer.isEmpty() && sorted(answer).equals(sorted(question.getString("answer")));
@@ -261,32 +283,16 @@ final class Practice {
             records.add(record);
         }
         // the practice's state: every answer given so far, scored
-        int wrong = 0;
-        float score = 0;
-        int rightCount = 0;
-        for (String qid : given.keySet()) {
-            JSONObject question = (JSONObject) s.get("server.questions." + qid);
-            if (right(question, given.getString(qid))) {
-                rightCount++;
-                score += question.getFloatValue("score");
-            } else {
-                wrong++;
-            }
-        }
-        String scoreText = score == (int) score ? String.valueOf((int) score) : String.valueOf(score);
         progress.put("answers", given);
-        progress.put("exercise", given.size());
-        progress.put("wrong", wrong);
+        int rightCount = count(s, progress);
         if (progress.get("consolidate") == null) progress.put("consolidate", 0);
-        progress.put("answer_number", given.size());
         progress.put("answer_time", StandInServer.toInt(c.param("answer_time"), 0));
-        progress.put("score", scoreText);
         progress.put("status", "1".equals(c.param("status")) ? 1 : 0);
         s.set("p.user.progress." + type + "." + key, progress);
         s.set("server.practice.records", records);
 
         JSONObject data = new JSONObject(true);
-        data.put("score", scoreText);
+        data.put("score", progress.getString("score"));
         data.put("right", rightCount);
         data.put("answered", given.size());
         data.put("answer_time", progress.get("answer_time"));

@@ -393,18 +393,7 @@ final class Records {
             if (answers == null || answers.isEmpty()) {
                 if (progress instanceof JSONObject) ((JSONObject) progress).remove(key(r));
             } else {
-                // the practice keeps its other answers, counted and scored as the engine does
-                int wrong = 0;
-                float score = 0;
-                for (String qid : answers.keySet()) {
-                    JSONObject question = (JSONObject) s.get("server.questions." + qid);
-                    if (Practice.right(question, answers.getString(qid))) score += question.getFloatValue("score");
-                    else wrong++;
-                }
-                practice.put("exercise", answers.size());
-                practice.put("wrong", wrong);
-                practice.put("answer_number", answers.size());
-                practice.put("score", score == (int) score ? String.valueOf((int) score) : String.valueOf(score));
+                Practice.count(s, practice); // the practice keeps its other answers, counted and scored as the engine does
             }
             records.remove(i);
         }

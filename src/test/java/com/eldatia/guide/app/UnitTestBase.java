@@ -60,7 +60,7 @@ public abstract class UnitTestBase {
     }
 
     /** Clicks the first view under root that shows the text: the nearest one holding it that listens. */
-    protected static void clickText(View root, String text) {
+    public static void clickText(View root, String text) {
         View view = find(root, text);
         if (view == null) throw new AssertionError("no \"" + text + "\" in " + Harness.texts(root));
         View target = view;
@@ -69,7 +69,7 @@ public abstract class UnitTestBase {
         Harness.await("click " + text, () -> true);
     }
 
-    private static View find(View view, String text) {
+    public static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) return view;
         if (view instanceof ViewGroup) {

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +15,7 @@ import cn.net.liantigou.pdu.Pdu;
 import com.alibaba.fastjson.JSONObject;
 import com.eldatia.guide.app.Harness;
 import com.eldatia.guide.app.R;
+import com.eldatia.guide.app.UnitTestBase;
 import com.eldatia.guide.app.pdu.base.BaseUnitFragment;
 import com.eldatia.guide.app.units.question_set.page.QuestionSetActivity;
 import com.eldatia.guide.app.units.webview.page.WebActivity;
@@ -80,17 +79,6 @@ public class MainPageTest {
         return JsonUtil.getJsonData(root, path.substring(dot + 1));
     }
 
-    /** The first view under root that shows the text, or null. */
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (!(view instanceof ViewGroup)) return null;
-        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     @Test
     @Config(qualifiers = "w400dp-h4000dp")
     public void homeShowsTheSubjectGroupItsSubjectsAndTheMenu() {
@@ -98,10 +86,8 @@ public class MainPageTest {
                 data("p.menu.0.name"), data("p.home_block.special.gwy_gk.title"));
 
         // a question set of the special block opens its question set
-        View special = (View) find(home, data("p.home_block.special.gwy_gk.title")).getParent().getParent().getParent();
-        View product = find(special.findViewById(R.id.rv), data("p.product.q3003.name"));
-        while (!product.hasOnClickListeners()) product = (View) product.getParent();
-        product.performClick();
+        View special = (View) UnitTestBase.find(home, data("p.home_block.special.gwy_gk.title")).getParent().getParent().getParent();
+        UnitTestBase.clickText(special.findViewById(R.id.rv), data("p.product.q3003.name"));
         Activity set = Harness.awaitNext("the question set");
         assertTrue(set instanceof QuestionSetActivity);
         Harness.await("its name", () -> Harness.texts(set).contains(data("p.product.q3003.name")));
