@@ -176,6 +176,7 @@ class MainPage : BaseMainActivity(),EasyPermissions.PermissionCallbacks {
       this.controlGroup.getTab(0).setCheck(true)
       return
     }
+    if (!::adapter.isInitialized) return
     var position = 0
     for (i in 0 until adapter.fragments.size) {
       if (adapter.fragments[i].baseUnit != null) {
