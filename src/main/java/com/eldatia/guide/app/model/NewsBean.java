@@ -43,7 +43,7 @@ public class NewsBean {
 
     //是否在专题下显示
     public boolean canShowSubject(String subject) {
-        if (subject_key.isEmpty()) return true;
+        if (subject_key == null || subject_key.isEmpty()) return true;
         return subject_key.contains(subject);
     }
 }
