@@ -207,7 +207,7 @@ public abstract class BaseUnitUi extends AppCompatActivity {
      * @param option   the option
      */
     protected void cmd_share(Activity activity, String option) {
-        Log.d("cmd_share", option);
+        Log.d("cmd_share", String.valueOf(option));
         if (TextUtils.isEmpty(option)) return;
         String method = JsonUtil.getJsonData(option, "method");
         if (TextUtils.isEmpty(method))  return;
