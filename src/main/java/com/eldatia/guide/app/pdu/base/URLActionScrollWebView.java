@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.util.AttributeSet;
@@ -208,8 +209,9 @@ public class URLActionScrollWebView extends NestedScrollWebView {
         filelist.add(".pdf");
         filelist.add(".png");
         filelist.add(".jpg");
+        String path = Uri.parse(url).getPath();
         for(String file:filelist){
-            if( url.contains(file) ){
+            if( path != null && path.endsWith(file) ){
                 return true;
             }
         }
