@@ -33,6 +33,8 @@ public class PhoneReceiver extends BroadcastReceiver {
                 //电话挂机
                 case TelephonyManager.CALL_STATE_IDLE:
                     phoneListener.isCallState(false);
+                    ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE))
+                            .listen(this, PhoneStateListener.LISTEN_NONE);
                     break;
             }
         }
