@@ -8,6 +8,7 @@ import com.alibaba.fastjson.JSON;
 import com.eldatia.guide.app.model.AddressBean;
 import com.eldatia.guide.app.pdu.base.ApiStructure;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class AddressViewModel extends ApiStructure {
@@ -15,8 +16,7 @@ public class AddressViewModel extends ApiStructure {
     public String                right;
     public List<AddressBean>     addressList;
     /**
-     * When "p.user.address" is empty, addressList keeps its previous value, which is null on the
-     * first load.
+     * When "p.user.address" is empty, addressList is set to an empty list.
      */
     @Override
     public void load() {
@@ -25,6 +25,8 @@ public class AddressViewModel extends ApiStructure {
         String address = Pdu.dp.get("p.user.address");
         if (!TextUtils.isEmpty(address)){
             addressList = JSON.parseArray(address, AddressBean.class);
+        } else {
+            addressList = new ArrayList<>();
         }
     }
 }
