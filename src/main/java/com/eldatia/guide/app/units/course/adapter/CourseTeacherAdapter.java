@@ -47,7 +47,13 @@ public class CourseTeacherAdapter extends RecyclerArrayAdapter<String> {
         @Override
         public void setData(String id) {
             TeacherBean teacher = JsonUtil.toJSONObject(Pdu.dp.get("p.teacher." + id), TeacherBean.class);
-            if (teacher == null) return;
+            if (teacher == null) {
+                ivCover.setImageDrawable(null);
+                tvName.setText("");
+                tvTitle.setText("");
+                tvIntro.setText("");
+                return;
+            }
             ImageLoad.loadCircle(getContext(), ivCover, teacher.img);
             tvName.setText(teacher.name);
             tvTitle.setText(teacher.title);
