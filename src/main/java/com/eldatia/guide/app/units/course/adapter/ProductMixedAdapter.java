@@ -71,9 +71,9 @@ public class ProductMixedAdapter extends RecyclerArrayAdapter<MixedUserBean> {
             ImageLoad.loadCircle(getContext(),ivCover,data.portrait);
             tvUserName.setText(data.nickname);
             // The highlight starts at index 2, just after the two-character prefix "还差". Its end
-            // offset is need(all) plus 2.
+            // offset is the text length of need(all) plus 2.
             tvTips.setText(StringUtils.changeColor("还差"+data.need(all)+"人拼成",2,
-                    data.need(all) + 2, Theme.instance().color(R.color.secondary)));
+                    String.valueOf(data.need(all)).length() + 2, Theme.instance().color(R.color.secondary)));
             btnConfirm.setVisibility(mixed ? View.GONE : View.VISIBLE);
 
             itemView.setOnClickListener(v -> {
