@@ -79,7 +79,7 @@ class CourseActivity : BaseActivity() {
         buttonCollect = findViewById(R.id.btn_collect)
         findViewById<ImageView>(R.id.btn_back).setOnClickListener { routeHelper.backward() }
         findViewById<TextView>(R.id.tv_price).setTextColor(Theme.instance().color(R.color.secondary))
-        findViewById<TextView>(R.id.tv_price_original).paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        findViewById<TextView>(R.id.tv_price_original).paint.flags = findViewById<TextView>(R.id.tv_price_original).paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         findViewById<XTabLayout>(R.id.tabLayout).setSelectedTabIndicatorColor(Theme.instance().color(R.color.primary))
         findViewById<SuperButton>(R.id.btn_buy).setShapeSelectorNormalColor(Theme.instance().color(R.color.primary))
                 .setShapeSelectorPressedColor(Theme.instance().color(R.color.primaryDark)).setUseShape()
