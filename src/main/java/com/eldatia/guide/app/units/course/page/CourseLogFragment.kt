@@ -130,6 +130,9 @@ class CourseLogFragment : BaseFragment() {
                                 param["item_no"] = product.no
                                 param["title"] = it.name
                                 ApiHelper.getInstance(this@CourseLogFragment).toExercise(routeHelper, param)
+                                if (!TextUtils.isEmpty(focusId)) {
+                                    requireActivity().finish()
+                                }
                             }
 
                             override fun onReset() {
@@ -168,7 +171,7 @@ class CourseLogFragment : BaseFragment() {
                                 .addParams("path", it.url).addParams("name",it.name).build().forward()
                     }
                 }
-                if (!TextUtils.isEmpty(focusId)) {
+                if (!TextUtils.isEmpty(focusId) && it.type != "practice") {
                     requireActivity().finish()
                 }
             }
