@@ -155,9 +155,8 @@ public class CourseItemAdapter extends RecyclerArrayAdapter<ProductBean> {
             ButterKnife.bind(this, itemView);
             tvPrice.setTextColor(Theme.instance().color(R.color.secondary));
             tv_market_price.setTextColor(Theme.instance().color(R.color.common999));
-            // setFlags replaces the paint's flags with strike-through only, rather than adding to
-            // the existing ones.
-            tv_market_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // Strike-through is added to the paint's existing flags rather than replacing them.
+            tv_market_price.getPaint().setFlags(tv_market_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             tv_time_start.setTextColor(Theme.instance().color(R.color.common999));
             tv_remain_start.setTextColor(Theme.instance().color(R.color.common999));
             tv_remain.setTextColor(Theme.instance().color(R.color.common999));
