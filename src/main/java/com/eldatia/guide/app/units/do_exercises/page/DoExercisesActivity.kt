@@ -153,7 +153,7 @@ class DoExercisesActivity : BaseActivity() {
         Observable.timer(0, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
             .subscribe {
                 runOnUiThread {
-                    config.body.run {
+                    config.body?.run {
                         if (null != locationQuestion) {   // 继续做题方式
                             val index = doExerciseAdapter.getIndex(config.body.locationQuestion)
                             // A negative index from getIndex falls back to the first page. The
@@ -266,6 +266,7 @@ class DoExercisesActivity : BaseActivity() {
                 // are trying to swipe past the end. Analyze mode goes to the report; otherwise the
                 // answer sheet opens. This can fire on several scroll callbacks in a row.
                 if (position == doExerciseAdapter.getCount() - 1 && isDragPage && positionOffsetPixels == 0) {
+                    isDragPage = false
                     if (config.action == "analyze") {
                         goReport()
                     } else {
