@@ -116,6 +116,7 @@ class ExerciseStatisticsActivity : BaseActivity() {
      * Called after initData, so config is already parsed here when initData did not back out.
      */
     override fun onConstructUnitData(isServer: Boolean, unitData: String?) {
+        if (!::config.isInitialized) return
         viewModel.load()
 
         val topbarTitle = findViewById<CommonTitleBar>(R.id.titleBar).centerTextView
