@@ -135,7 +135,7 @@ class QAnalyzeView : QWidget {
         //文本解析
         findViewById<TextView>(R.id.tv_analyze_text).apply {
             visibility = if (analyze.text.isNullOrEmpty()) View.GONE else View.VISIBLE
-            RichText.from(ExercisePageBuildHelper.buildUrl(analyze.text!!))
+            RichText.from(ExercisePageBuildHelper.buildUrl(analyze.text.orEmpty()))
                     .scaleType(ImageHolder.ScaleType.fit_xy)
                     .size(Int.MIN_VALUE, Int.MIN_VALUE)
                     .resetSize(false).autoFix(false)
