@@ -136,6 +136,7 @@ class DownloadPrepareActivity : BaseActivity() {
                             for (task in allTasks) { // 进行遍历查找删除这个外层进行了加入下载队列的
                                 if (bean != null && task != null && bean.no == task.no && bean.type == task.type && bean.productNo == task.productNo) {
                                     iterator.remove()
+                                    break
                                 }
                             }
                         } else {
