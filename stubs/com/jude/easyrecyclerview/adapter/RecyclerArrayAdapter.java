@@ -25,7 +25,7 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
 
     protected OnItemClickListener mItemClickListener;
 
-    private final List<T> mObjects = new ArrayList<>();
+    protected final List<T> mObjects = new ArrayList<>();
     private final Context mContext;
 
     public RecyclerArrayAdapter(Context context) {

@@ -20,8 +20,8 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Adapter for reordering subjects by drag. The adapter's own list keeps its order; the drag order
- * is kept in a separate copy, datas.
+ * Adapter for reordering subjects by drag. The adapter's own list follows the drag order, and a
+ * copy of it is kept in datas.
  */
 public class SubjectEditAdapter extends RecyclerArrayAdapter<SubjectBean> {
 
@@ -61,9 +61,9 @@ public class SubjectEditAdapter extends RecyclerArrayAdapter<SubjectBean> {
     }
 
     public void itemMove(int fromPosition, int toPosition) {
-        // The copy is filled from getAllData() when it is empty; later moves reorder the copy, not
-        // the adapter's list.
-        if(datas.size()<=0 ||(getAllData().size()!=getAllData().size())){
+        // The copy is filled from getAllData() when it is empty or no longer matches the adapter's
+        // list; each move reorders both the copy and the adapter's list.
+        if(datas.size()<=0 ||!datas.equals(getAllData())){
             datas.clear();
             datas.addAll(getAllData());
         }
@@ -73,6 +73,7 @@ public class SubjectEditAdapter extends RecyclerArrayAdapter<SubjectBean> {
         SubjectBean temp = datas.get(fromPosition);
         datas.remove(temp);
         datas.add(toPosition, temp);
+        mObjects.add(toPosition, mObjects.remove(fromPosition));
 
 
         for(int i=0;i<datas.size();i++){
