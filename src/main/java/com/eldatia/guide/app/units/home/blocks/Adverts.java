@@ -119,6 +119,7 @@ public class Adverts {
                         banner.setIndicatorVisible(true);
                     }
                     banner.setVisibility(View.VISIBLE);
+                    ViewHolderHelper.setRvVisibility(true, (LinearLayout)viewHolder.itemView);
                     banner.setPages(list, () -> new BannerViewHolder());
                     haveFocus = true;
                 }else{
