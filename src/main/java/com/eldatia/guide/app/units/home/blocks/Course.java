@@ -95,6 +95,7 @@ public class Course {
             ViewHolderHelper.setRvVisibility(false, holder.itemView);
             return false;
         }
+        ViewHolderHelper.setRvVisibility(true, holder.itemView);
         adapter.addAll(courseList);
         adapter.setOnItemClickListener(position -> Pdu.cmd.run(context, "openUnit://course?no=" + adapter.getItem(position).no));
         return true;
