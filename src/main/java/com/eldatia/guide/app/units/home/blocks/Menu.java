@@ -63,7 +63,7 @@ public class Menu {
         viewHolder.recyclerView.setAdapter(adapter);
         JSONArray menuJSArray = Pdu.dp.getJsonArray("p.menu");
 
-        final List<MenuBean> menuBeans = menuJSArray.toJavaList(MenuBean.class);
+        final List<MenuBean> menuBeans = menuJSArray == null ? null : menuJSArray.toJavaList(MenuBean.class);
 
         if(menuBeans!=null){
             for (int i = 0; i < menuBeans.size(); i++) {
