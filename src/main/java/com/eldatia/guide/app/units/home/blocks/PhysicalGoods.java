@@ -107,6 +107,7 @@ public class PhysicalGoods {
                 return false;
             }
 
+            ViewHolderHelper.setRvVisibility(true, holder.itemView);
             ((RecyclerArrayAdapter)holder.recyclerView.getAdapter()).clear();
             ((RecyclerArrayAdapter)holder.recyclerView.getAdapter()).addAll(list);
 
