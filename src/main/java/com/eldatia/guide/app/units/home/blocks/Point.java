@@ -102,6 +102,7 @@ public class Point {
             holder.llContent.setVisibility(View.GONE);
             return false;
         }
+        holder.llContent.setVisibility(View.VISIBLE);
         adapter.setOnOperationListener(new BlockPointItemAdapter.OnOperationListener() {
             @Override
             public void onItemClick(PointItemBean data) {
