@@ -45,7 +45,7 @@ public class Banner {
      * An empty subject_key list matches every subject key.
      */
     public boolean canShowSubject(String key) {
-        if (subject_key.isEmpty()) {
+        if (subject_key == null || subject_key.isEmpty()) {
             return true;
         }
 
