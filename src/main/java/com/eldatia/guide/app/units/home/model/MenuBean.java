@@ -47,7 +47,7 @@ public class MenuBean {
      * An empty subject_key list means the menu applies to any subject.
      */
     public boolean canShowSubject(String key) {
-        if (subject_key.isEmpty()) {
+        if (subject_key == null || subject_key.isEmpty()) {
             return true;
         }
 
