@@ -69,7 +69,11 @@ class DownloadCourseDetailsActivity: BaseActivity() {
         tv_title.text = viewModel.detailTitle
         btn_cacheing.text = viewModel.detailMenu
 
-        val product: ProductBean = viewModel.getDownloadCourse(no)
+        val product: ProductBean = viewModel.getDownloadCourse(no) ?: run {
+            adapter.clear()
+            loadService.showCallback(EmptyCallback::class.java)
+            return
+        }
         tv_name.text = product.name
 
         // Sum the sizes of cached videos given in megabytes
