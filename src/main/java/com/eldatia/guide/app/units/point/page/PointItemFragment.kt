@@ -79,6 +79,8 @@ class PointItemFragment : BaseUnitFragment() {
                     // The view model reloads before the adapter refreshes and before the item
                     // count decides between the empty view and the list.
                     viewModel.load()
+                    adapter.clear()
+                    adapter.addAll(viewModel.getPointData(subjectKey))
                     adapter.refresh()
                     if (adapter.count == 0) {
                         loadService.showCallback(EmptyCallback::class.java)
