@@ -297,7 +297,7 @@ class ProgressActivity : BaseActivity() {
                         findViewById<TextView>(R.id.tv_right).text = "0"
                     } else {
                         if (wrongCount.isNullOrEmpty() || wrongCount.toInt() <= 0) {
-                            findViewById<TextView>(R.id.tv_right).text = "0"
+                            findViewById<TextView>(R.id.tv_right).text = "100"
                         } else {
                             // Right rate is 100 minus the truncated wrong percentage, so it rounds
                             // up: 3 wrong of 40 gives 7.5, truncated to 7, shown as 93.
