@@ -171,6 +171,7 @@ public class QuestionSetItemAdapter extends RecyclerArrayAdapter<ProductBean> {
                 // INVISIBLE rather than GONE keeps the row height the same when there are no
                 // teachers.
                 recyclerTeacher.setVisibility(View.INVISIBLE);
+                tvTeacher.setText("");
             }
             timeRunTextView.setTimeViewListener(new TimeRunTextView.OnTimeViewListener() {
                 @Override
