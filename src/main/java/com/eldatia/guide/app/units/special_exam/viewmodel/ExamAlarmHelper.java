@@ -77,6 +77,7 @@ public class ExamAlarmHelper {
             JSONObject bean = jsonArray.getJSONObject(i);
             if (bean.getString("se_id").equals(seId)) {
                 jsonArray.remove(i);
+                i--;
             }
         }
         Pdu.dp.set(EDU + ".block", jsonArray);
