@@ -38,6 +38,9 @@ public class SpecialGroupViewModel extends ApiStructure {
             // Items keep the same order as the child ids.
             for (String childId : specialGroup.child) {
                 SpecialExamItemBean examItemBean = JsonUtil.toJSONObject(Pdu.dp.get("p.special_exam."+childId), SpecialExamItemBean.class);
+                if (examItemBean == null) {
+                    continue;
+                }
                 examItemBean.id = childId;
 
                 //ps:考试状态
