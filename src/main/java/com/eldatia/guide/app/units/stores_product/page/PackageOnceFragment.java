@@ -159,9 +159,9 @@ public class PackageOnceFragment extends BaseFragment {
 
                 ViewGroup.LayoutParams layoutParams = webView.getLayoutParams();
                 layoutParams.width = getResources().getDisplayMetrics().widthPixels;
-                // The height is the scaled content height minus the current view height, e.g.
-                // content 2000 at scale 1.5 in an 800 px view gives 3000 - 800 = 2200.
-                layoutParams.height = (int) (webView.getContentHeight() * webView.getScale() - webView.getHeight());
+                // The height is the scaled content height, e.g.
+                // content 2000 at scale 1.5 gives 3000.
+                layoutParams.height = (int) (webView.getContentHeight() * webView.getScale());
                 webView.setLayoutParams(layoutParams);
             }
         });
