@@ -168,7 +168,7 @@ public class ProductViewModel extends ApiStructure implements Serializable {
         }
         for (int i = 0; i < hots.size(); i++) {
             if ((TextUtils.equals(hots.get(i).type, "physicalgoods") || TextUtils.equals(hots.get(i).type, "package"))
-                    && hots.get(i).stores_id.contains(stcate) && hots.get(i).recommend == 1 && !hots.get(i).no.equals(product.no))
+                    && hots.get(i).stores_id != null && hots.get(i).stores_id.contains(stcate) && hots.get(i).recommend == 1 && !hots.get(i).no.equals(product.no))
                 result.add(hots.get(i));
         }
         return result;
