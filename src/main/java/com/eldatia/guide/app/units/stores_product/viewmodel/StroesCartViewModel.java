@@ -67,8 +67,7 @@ public class StroesCartViewModel extends ApiStructure {
     }
 
     /**
-     * Rebuilds cartProducts from cart. Ids whose product is no longer in config are added as null
-     * entries.
+     * Rebuilds cartProducts from cart. Ids whose product is no longer in config are skipped.
      */
     public List<ProductBean> getCartProducts() {
         List<ProductBean> result = new ArrayList<>();
@@ -76,8 +75,8 @@ public class StroesCartViewModel extends ApiStructure {
             ProductBean product = JsonUtil.toJSONObject(Pdu.dp.get("p.product." + cartBean.id), ProductBean.class);
             if (product != null) {
                 product.buyNumber = cartBean.number;
+                result.add(product);
             }
-            result.add(product);
         }
         cartProducts = result;
         return result;
@@ -154,6 +153,9 @@ public class StroesCartViewModel extends ApiStructure {
                     iterator.remove();
                 }
             }
+        }
+        for (int i = cartProducts.size() - 1; i >= 0; i--) {
+            if (ids.contains(cartProducts.get(i).no)) cartProducts.remove(i);
         }
         preferencesHelper.put(KEY, JSON.toJSONString(cart));
         EventBus.getDefault().post(new CartEvent(true));
