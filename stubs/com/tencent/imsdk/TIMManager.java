@@ -30,6 +30,10 @@ public class TIMManager {
         if (!listeners.contains(listener)) listeners.add(listener);
     }
 
+    public void removeMessageListener(TIMMessageListener listener) {
+        listeners.remove(listener);
+    }
+
     /** Any account and signature are taken; callbacks come on the main thread, as the SDK's do. */
     public void login(String identifier, String userSig, TIMCallBack callBack) {
         user = identifier;

@@ -73,6 +73,7 @@ public class TIMHelper {
     /** 同一个聊天室只初始化一次 */
     public static void init(Context context, StudyBaseBean.ChatRoom.Data room) {
         if (instance != null && room != null && TextUtils.equals(instance.room.chatroom, room.chatroom)) return;
+        if (instance != null) TIMManager.getInstance().removeMessageListener(instance.messageListener);
         instance = new TIMHelper(context.getApplicationContext(), room);
     }
 
@@ -98,7 +99,10 @@ public class TIMHelper {
             if (elem.getType() == TIMElemType.Text) {
                 bean.text = ((TIMTextElem) elem).getText();
             } else if (elem.getType() == TIMElemType.Image) {
-                bean.image = new ChatRoomBean.Image(((TIMImageElem) elem).getPath());
+                String path = ((TIMImageElem) elem).getPath();
+                if (TextUtils.isEmpty(path) && ((TIMImageElem) elem).getImageList() != null && !((TIMImageElem) elem).getImageList().isEmpty())
+                    path = ((TIMImageElem) elem).getImageList().get(0).getUrl();
+                bean.image = new ChatRoomBean.Image(path);
             } else continue;
             beans.add(bean);
         }
@@ -131,6 +135,7 @@ public class TIMHelper {
 
     /** 退出聊天室并登出 */
     public void editGroupRoom() {
+        TIMManager.getInstance().removeMessageListener(messageListener);
         if (room == null) return;
         TIMGroupManager.getInstance().quitGroup(room.chatroom, new TIMCallBack() {
             @Override
