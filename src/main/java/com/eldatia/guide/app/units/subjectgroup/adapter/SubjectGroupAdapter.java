@@ -134,7 +134,7 @@ public class SubjectGroupAdapter extends RecyclerArrayAdapter<SubjectGroupBean> 
                 btnSubjectGroup.setText(data.name);
                 // Both branches set stroke and fill, because a recycled button may still carry the
                 // other style.
-                if (Pdu.dp.get("p.user.profile.subjectgroup").equals(data.key)) {
+                if (data.key.equals(Pdu.dp.get("p.user.profile.subjectgroup"))) {
                     btnSubjectGroup.setShapeStrokeColor(Theme.instance().color(R.color.primary))
                             .setShapeSolidColor(Theme.instance().color(R.color.primary, "10"))
                             .setUseShape();
