@@ -57,6 +57,7 @@ class AudioRecordDialog(context: Context) : BottomPopupView(context) {
             //3分钟
             if (it >= 1000 * 60 * 3) {
                 tv_record_time.cancle()
+                audioRecorder.stopRecord()
                 callBack?.onRecordFinish(audioFile)
                 dismiss()
             }
