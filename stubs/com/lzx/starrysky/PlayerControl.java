@@ -119,6 +119,10 @@ public class PlayerControl {
         }
     }
 
+    public void removePlayerEventListener(String tag) {
+        listeners.remove(tag);
+    }
+
     private void prepareAndPlay(int position) {
         releasePlayer();
         if (current == null || TextUtils.isEmpty(current.getSongUrl())) {

@@ -26,6 +26,7 @@ import com.eldatia.guide.app.R
 import com.eldatia.guide.app.base.BaseActivity
 import com.eldatia.guide.app.pdu.base.ApiResult
 import com.eldatia.guide.app.pdu.base.BaseUnit
+import com.eldatia.guide.app.pdu.widget.Alert
 import com.eldatia.guide.app.units.task.Task
 import com.eldatia.guide.app.units.task.adapter.ClockinTypeAdapter
 import com.eldatia.guide.app.units.task.adapter.ImageGridAdapter
@@ -248,7 +249,7 @@ class ClockInActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 //图片
-                1 -> {
+                1, 0xBC -> {
                     val selectList: MutableList<LocalMedia> =
                         PictureSelector.obtainMultipleResult(data)
                     val fileList: MutableList<File> = ArrayList()
@@ -274,7 +275,7 @@ class ClockInActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
                             }
 
                             override fun onError(error: java.lang.Exception?) {
-
+                                Alert.open("上传失败，请重试")
                             }
                         })
                 }
@@ -309,7 +310,7 @@ class ClockInActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
                             }
 
                             override fun onError(error: java.lang.Exception?) {
-
+                                Alert.open("上传失败，请重试")
                             }
                         })
                 }
@@ -340,6 +341,7 @@ class ClockInActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
         // The progress update task is removed before teardown so it no longer touches this
         // screen's views.
         audioPlayerHelper.timerTask.removeUpdateProgressTask()
+        StarrySky.with().removePlayerEventListener("clockIn")
         super.onDestroy()
     }
 
@@ -460,7 +462,7 @@ class ClockInActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
                                         }
 
                                         override fun onError(error: java.lang.Exception?) {
-
+                                            Alert.open("上传失败，请重试")
                                         }
                                     })
                         }
