@@ -175,13 +175,15 @@ class TransactionActivity : BaseActivity() {
         val tvExplain : TextView = findViewById(R.id.tv_explan)
         tvExplain.text = viewModel.explanContent
         val tvPayAmount: TextView = findViewById(R.id.tv_pay_amount)
-        // Read outside the null check on transation, so it relies on the same payment_bill shown
-        // in the products section.
-        tvPayAmount.text = DataStructureHelper.getInstance(context).buildStoresPrice(viewModel.transation.payment_bill.amount)
+        // Uses the same payment_bill shown in the products section, and only when transation is
+        // present.
+        if (viewModel.transation != null) {
+            tvPayAmount.text = DataStructureHelper.getInstance(context).buildStoresPrice(viewModel.transation.payment_bill.amount)
+        }
         val btnSubmit: SuperButton = findViewById(R.id.btn_submit)
         btnSubmit.text = viewModel.pay_button_label
 
-        var amount = viewModel.transation.payment_bill.amount
+        var amount = viewModel.transation?.payment_bill?.amount
         val linearPayAmount : LinearLayout = findViewById(R.id.linear_pay_amount)
         // The amount is compared as text, so only the exact strings "0" and "0.00" hide the row.
         // INVISIBLE keeps the row's space so the button does not shift.
