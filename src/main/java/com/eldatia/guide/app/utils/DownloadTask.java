@@ -1,6 +1,7 @@
 package com.eldatia.guide.app.utils;
 
 import android.os.AsyncTask;
+import android.util.Log;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -30,14 +31,19 @@ public class DownloadTask extends AsyncTask<String, Void, Boolean> {
         File dir = file.getParentFile();
         if (dir != null && !dir.exists()) dir.mkdirs();
         HttpURLConnection c = null;
+        boolean writing = false;
         try {
             c = (HttpURLConnection) new URL(params[0]).openConnection();
             try (InputStream in = c.getInputStream(); OutputStream out = new FileOutputStream(file)) {
+                writing = true;
                 byte[] buf = new byte[8192];
                 for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
             }
             return true;
         } catch (Exception e) {
+            Log.w("DownloadTask", "download failed: " + params[0], e);
+            // A download that breaks off leaves no partial file for the caller.
+            if (writing) file.delete();
             return false;
         } finally {
             if (c != null) c.disconnect();
