@@ -6,13 +6,15 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 /**
- * Reports the height of the soft keyboard: the part of the window's root view that the visible frame
- * no longer covers, 0 when the keyboard is hidden.
+ * Reports the height of the soft keyboard: the part of the tallest visible frame seen for the current
+ * root view size that the visible frame no longer covers, 0 when the keyboard is hidden.
  */
 public class HeightProvider implements ViewTreeObserver.OnGlobalLayoutListener {
     private final Activity activity;
     private HeightListener listener;
     private int height;
+    private int rootHeight;
+    private int maxBottom;
 
     public HeightProvider(Activity activity) {
         this.activity = activity;
@@ -33,7 +35,12 @@ public class HeightProvider implements ViewTreeObserver.OnGlobalLayoutListener {
         View root = activity.getWindow().getDecorView();
         Rect frame = new Rect();
         root.getWindowVisibleDisplayFrame(frame);
-        int keyboard = Math.max(0, root.getHeight() - frame.bottom);
+        if (root.getHeight() != rootHeight) {
+            rootHeight = root.getHeight();
+            maxBottom = 0;
+        }
+        maxBottom = Math.max(maxBottom, frame.bottom);
+        int keyboard = Math.max(0, maxBottom - frame.bottom);
         if (keyboard != height) {
             height = keyboard;
             if (listener != null) listener.onHeightChanged(keyboard);
