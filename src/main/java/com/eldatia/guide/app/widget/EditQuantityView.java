@@ -52,6 +52,10 @@ public class EditQuantityView extends LinearLayout {
     }
 
     private void change(boolean increase) {
+        try {
+            setQuantity(Integer.parseInt(editQuantity.getText().toString().trim()));
+        } catch (NumberFormatException ignored) {
+        }
         if (!increase && quantity <= 1) return;
         setQuantity(increase ? quantity + 1 : quantity - 1);
         if (onQuantityChangedListener != null) {
