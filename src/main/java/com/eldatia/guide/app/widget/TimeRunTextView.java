@@ -119,6 +119,8 @@ public class TimeRunTextView extends AppCompatTextView {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        removeCallbacks(tick);
+        removeCallbacks(count);
         if (running) tick.run();
         if (counting) count.run();
     }
