@@ -69,7 +69,7 @@ public class HAlertDialog extends Dialog {
     }
 
     public void setContentGrvity(int contentGrvity){
-        tvContent.setGravity(Gravity.CENTER);
+        tvContent.setGravity(contentGrvity);
     }
 
     /**
