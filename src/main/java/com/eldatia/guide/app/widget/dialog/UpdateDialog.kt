@@ -53,6 +53,7 @@ class UpdateDialog(
     /** 下载安装包，完成后安装 */
     fun startDownLoad(url: String) {
         val file = File(activity.externalCacheDir ?: activity.cacheDir, "update.apk")
+        file.delete()
         findViewById<ProgressBar>(R.id.progress).visibility = View.VISIBLE
         findViewById<TextView>(R.id.btn_submit).isEnabled = false
         DownloadTask {
