@@ -84,9 +84,9 @@ public class CardCustomProgress extends View {
         for (int i = 0; i <= mCount; i++) {
             // 超出进度的刻度使用底色
             paint.setColor(progressColor);
-            // Example: progress 50 gives ceil(40 * 50 / 100) = 20, so ticks 0–19 are coloured. At
-            // 100 the result is 40, so tick 40 keeps maxColor.
-            if (i >= (int) Math.ceil(mCount * progress / 100)) {
+            // Example: progress 50 gives ceil(41 * 50 / 100) = 21, so ticks 0–20 are coloured. At
+            // 100 the result is 41, so all ticks are coloured.
+            if (i >= (int) Math.ceil((mCount + 1) * progress / 100)) {
                 paint.setColor(maxColor);
             }
             // Each tick is a short horizontal line just inside the radius, left of centre. The
