@@ -221,12 +221,10 @@ public class MediaPlayerHelper implements MediaPlayer.OnBufferingUpdateListener,
             mediaPlayer.setDataSource(videoUrl);
             long p = System.currentTimeMillis();
             Log.e("P", String.valueOf(p));
-            // prepare is synchronous and blocks the calling thread until the source is ready.
-            mediaPlayer.prepare();// 缓冲
+            // prepareAsync returns at once; onPrepared runs when the source is ready.
+            mediaPlayer.prepareAsync();// 缓冲
             long s = System.currentTimeMillis();
             Log.e("S", String.valueOf(s)+" "+(p-s));
-            mediaPlayer.start();// 播放
-            skbProgress.setMax(mediaPlayer.getDuration());
             long x = System.currentTimeMillis();
             Log.e("X", String.valueOf(x)+" "+(x-s));
         } catch (IllegalArgumentException e) {
@@ -263,6 +261,7 @@ public class MediaPlayerHelper implements MediaPlayer.OnBufferingUpdateListener,
      */
     public void stop() {
         isPlaying = false;
+        mTimer.cancel();
         if (mediaPlayer != null) {
             mediaPlayer.stop();
             mediaPlayer.release();
@@ -296,7 +295,7 @@ public class MediaPlayerHelper implements MediaPlayer.OnBufferingUpdateListener,
         skbProgress.setProgress(arg0.getCurrentPosition());
         tvProcess.setText(longTimeToString(arg0.getCurrentPosition()));
         tvMax.setText(longTimeToString(arg0.getDuration()));
-        arg0.pause();
+        // The listener starts playback.
         isPlaying = true;
         if (helperPreparedListener != null) {
             helperPreparedListener.onPrepared(arg0);
@@ -313,10 +312,10 @@ public class MediaPlayerHelper implements MediaPlayer.OnBufferingUpdateListener,
      */
     @Override
     public void onBufferingUpdate(MediaPlayer arg0, int buffered) {
-        skbProgress.setSecondaryProgress(buffered);
+        skbProgress.setSecondaryProgress((int) ((long) skbProgress.getMax() * buffered / 100));
         int currentProgress = skbProgress.getMax()
                 * mediaPlayer.getCurrentPosition()
-                / mediaPlayer.getDuration();
+                / Math.max(mediaPlayer.getDuration(), 1);
     }
 
     /**
@@ -341,7 +340,7 @@ public class MediaPlayerHelper implements MediaPlayer.OnBufferingUpdateListener,
     }
 
     /**
-     * Called at the end of onPrepared, after the controls are updated and the player is paused.
+     * Called at the end of onPrepared, after the controls are updated; it starts playback.
      */
     public interface HelperPreparedListener {
         void onPrepared(MediaPlayer mp);
