@@ -246,7 +246,7 @@ public class ProductBean implements Serializable {
         if (!Pdu.dp.get("p.user.profile.tester").equals("1") && status == 2)
             return false;
 
-        return this.subject_key.isEmpty() || this.subject_key.contains(subject_key);
+        return this.subject_key == null || this.subject_key.isEmpty() || this.subject_key.contains(subject_key);
     }
 
     // 是否在课程中心显示

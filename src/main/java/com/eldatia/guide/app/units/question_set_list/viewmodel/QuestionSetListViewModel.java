@@ -110,7 +110,7 @@ public class QuestionSetListViewModel extends ApiStructure {
                 // An empty key matches courses of any subject.
                 if (TextUtils.isEmpty(key) && bean.equalStoreId(id))
                     return true;
-                if (bean.subject_key.contains(key) && bean.equalStoreId(id))
+                if (bean.subject_key != null && bean.subject_key.contains(key) && bean.equalStoreId(id))
                     return true;
             }
         }
