@@ -78,7 +78,7 @@ class IdentityBuyFragment : BaseFragment() {
             .buildOriginalPrice(Identity(), identity)
 
         requireView().findViewById<TextView>(R.id.tv_amount_original)!!.paint.isAntiAlias = true// 抗锯齿
-        requireView().findViewById<TextView>(R.id.tv_amount_original)!!.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG //中间横线
+        requireView().findViewById<TextView>(R.id.tv_amount_original)!!.paint.flags = requireView().findViewById<TextView>(R.id.tv_amount_original)!!.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG //中间横线
 
         // Throws if case_list is empty. This runs after the price fields above are filled, so the
         // first case's amounts replace them and caseId starts as its id.

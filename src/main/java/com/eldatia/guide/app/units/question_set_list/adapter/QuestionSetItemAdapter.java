@@ -98,7 +98,7 @@ public class QuestionSetItemAdapter extends RecyclerArrayAdapter<ProductBean> {
 
             tvPrice.setTextColor(Theme.instance().color(R.color.secondary));
             tv_market_price.setTextColor(Theme.instance().color(R.color.common999));
-            tv_market_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tv_market_price.getPaint().setFlags(tv_market_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             tv_remain_start.setTextColor(Theme.instance().color(R.color.common999));
             tv_remain.setTextColor(Theme.instance().color(R.color.common999));
             tv_time_start.setTextColor(Theme.instance().color(R.color.common999));
