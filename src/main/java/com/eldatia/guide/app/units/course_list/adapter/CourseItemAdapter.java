@@ -228,6 +228,7 @@ public class CourseItemAdapter extends RecyclerArrayAdapter<ProductBean> {
             } else {
                 // INVISIBLE rather than GONE keeps the avatar strip's space in the row.
                 recyclerTeacher.setVisibility(View.INVISIBLE);
+                tvTeacher.setText("");
             }
 
             // When a countdown ends the item is rebound, so the sale block below is worked out
