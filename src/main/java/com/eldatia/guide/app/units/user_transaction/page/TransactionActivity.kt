@@ -219,7 +219,7 @@ class TransactionActivity : BaseActivity() {
                     val tripParam: MutableMap<String?, Any?> = LinkedHashMap()
                     tripParam["reason"] = "transaction"
                     tripParam["coupons"] = buildCouponParam()
-                    tripParam["amount"] = viewModel.transation.payment_bill.amount
+                    tripParam["amount"] = viewModel.transation?.payment_bill?.amount
                     if (viewModel.address != null) {
                         if (viewModel.addressInfo == null) {
                             Alert.open("请选择收货地址")
