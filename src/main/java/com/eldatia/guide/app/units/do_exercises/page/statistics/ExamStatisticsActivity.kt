@@ -58,7 +58,7 @@ class ExamStatisticsActivity : BaseActivity() {
         // The companion open() only routes by submit type. This screen reads its config from this
         // stored key, so the key must already hold the submitted result.
         config = Pdu.dp.get("l.answer.current").let { json: String? ->
-            JsonUtil.toJSONObject(json, TPConfig::class.java)
+            JsonUtil.toJSONObject(json, TPConfig::class.java) ?: TPConfig()
         }
     }
 
@@ -79,6 +79,7 @@ class ExamStatisticsActivity : BaseActivity() {
 
     @SuppressLint("SetTextI18n")
     open override fun onConstructUnitData(isServer: Boolean, unitData: String?) {
+        if (config.action.isNullOrEmpty()) return
         viewModel.load()
         val questions: MutableList<TQuestion> = ArrayList()
         for (TQuestionGroup in config.questionGroups) {
