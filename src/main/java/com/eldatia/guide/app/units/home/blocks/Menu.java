@@ -78,6 +78,7 @@ public class Menu {
 
         if (null != menuBeans && menuBeans.size() > 0) {
             haveFocus = true;
+            viewHolder.itemView.setVisibility(View.VISIBLE);
             // Clearing first replaces the items from any earlier bind instead of appending to
             // them.
             adapter.clear();

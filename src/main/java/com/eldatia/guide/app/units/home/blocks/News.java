@@ -107,6 +107,7 @@ public class News {
             ((RecyclerArrayAdapter)holder.recyclerView.getAdapter()).setOnItemClickListener(position -> Pdu.cmd.run(context, DataStructureHelper.getInstance(context).buildNewsDetailCmd(adapter.getItem(position).id)));
         }
 
+        ViewHolderHelper.setRvVisibility(true, holder.itemView);
         return true;
     }
 

@@ -100,6 +100,7 @@ public class QuestionSet{
             Pdu.cmd.run(context, "openUnit://question_set?no="
                     + ((QuestionSetItemAdapter) holder.recyclerView.getAdapter()).getItem(position).no);
         });
+        ViewHolderHelper.setRvVisibility(true, holder.itemView);
         return true;
     }
 

@@ -62,6 +62,7 @@ public class Special{
             ViewHolderHelper.setRvVisibility(false, holder.itemView);
             return false;
         }
+        ViewHolderHelper.setRvVisibility(true, holder.itemView);
         holder.tvTitle.setText(JsonUtil.getJsonData(jsonObject, "title"));
         holder.tvDesc.setText(JsonUtil.getJsonData(jsonObject, "introduction"));
         ImageLoad.load(context, holder.ivCover, JsonUtil.getJsonData(jsonObject, "img"));
