@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
+import android.widget.TextView;
 
 import cn.net.liantigou.pdu.Pdu;
 
@@ -76,6 +79,10 @@ public class CourseTest extends CoursesTestBase {
         click(page, "三人拼团");
         click(page, "确定");
         shows(page, "小周同学", "还差2人拼成");
+        // only the number is coloured, not the "人" after it
+        Spanned tips = (Spanned) ((TextView) find(page.getWindow().getDecorView(), "还差2人拼成")).getText();
+        ForegroundColorSpan number = tips.getSpans(0, tips.length(), ForegroundColorSpan.class)[0];
+        assertEquals("2", tips.subSequence(tips.getSpanStart(number), tips.getSpanEnd(number)).toString());
         click(page, "去拼团");
         String param = ((BaseUnitActivity) Harness.awaitNext("the checkout")).baseUnit.param;
         assertTrue(param, param.contains("\"case\":\"2\"") && param.contains("mx_c1005_1"));

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +23,7 @@ import com.eldatia.guide.app.Harness;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.eldatia.guide.app.R;
+import com.eldatia.guide.app.units.task.adapter.ImageGridAdapter;
 import com.eldatia.guide.app.units.task.page.ClockInActivity;
 import com.eldatia.guide.app.units.task.page.TaskActivity;
 import com.eldatia.guide.app.units.task.page.TaskDetailsActivity;
@@ -100,7 +102,19 @@ public class TaskTest {
         LocalMedia media = new LocalMedia();
         media.setRealPath(photo.getPath());
         shadowOf(clockIn).receiveResult(pick, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
-        Harness.await("the uploaded photo", () -> clockIn.findViewById(R.id.gridView).getVisibility() == View.VISIBLE);
+        GridView grid = clockIn.findViewById(R.id.gridView);
+        Harness.await("the uploaded photo", () -> grid.getVisibility() == View.VISIBLE);
+        // a moment later (the picker ignores a second open within 800 ms), the grid's add cell picks one more
+        Harness.await("the add cell", () -> grid.getChildCount() == 2);
+        Thread.sleep(1000);
+        grid.getChildAt(1).performClick();
+        Intent more = shadowOf(clockIn).getNextStartedActivityForResult().intent;
+        File second = File.createTempFile("answer", ".jpg");
+        Files.write(second.toPath(), new byte[]{5, 6});
+        LocalMedia secondMedia = new LocalMedia();
+        secondMedia.setRealPath(second.getPath());
+        shadowOf(clockIn).receiveResult(more, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(secondMedia))));
+        Harness.await("two photos in the grid", () -> ((ImageGridAdapter) grid.getAdapter()).getAllData().size() == 2);
         Harness.click(clockIn, R.id.btn_clock_in);
         Harness.await("the clock-in saved", clockIn::isFinishing);
 
@@ -108,6 +122,7 @@ public class TaskTest {
         JSONObject saved = records.getJSONObject(records.size() - 1);
         assertEquals("t1", saved.getString("task_id"));
         assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()), saved.getString("time"));
+        assertEquals(2, saved.getJSONArray("img").size());
         String url = saved.getJSONArray("img").getString(0);
         assertTrue(url.startsWith(harness.server.url() + "/files/"));
         try (DataInputStream in = new DataInputStream(new URL(url).openStream())) {
