@@ -51,6 +51,15 @@ public class ProgressTest extends RecordsTestBase {
     }
 
     @Test
+    public void answersAllRightReportAFullRightRate() {
+        answer("xc_2027_yy", "q3001", "x1", "A");
+        Activity page = open("openUnit://progress");
+        Harness.await("the report", () -> "1".equals(text(page, R.id.tv_exercise_number)));
+        assertEquals("0", text(page, R.id.tv_mistake));
+        assertEquals("100", text(page, R.id.tv_right));
+    }
+
+    @Test
     public void aResetAfterTheConfirmEmptiesTheProgress() {
         answer("xc_2027_yy", "q3001", "x4", "B");
         answer("sl_gz", "q3002", "s1", "B");

@@ -55,6 +55,22 @@ public class StudyTest extends CoursesTestBase {
     }
 
     @Test
+    public void aPracticeFromTheLessonsCatalogueStartsFromItsDialog() {
+        Activity course = open("openUnit://course?no=c1001");
+        click(course, "1.1 片段阅读的主旨题");
+        Activity video = Harness.awaitNext("the video page");
+        click(video, "目录");
+        click(video, "2.3 判断推理课后练习");
+        // the lesson stays behind the start dialog until the practice starts
+        assertFalse("the lesson closed under the start dialog", video.isFinishing());
+        click(video, "开始练习");
+        shows(Harness.awaitNext("the practice's cover"), "2.3 判断推理课后练习", "共5题，已做0题", "开始答题");
+        assertTrue(video.isFinishing());
+        // the finished lesson page goes, and its progress timer with it
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(video);
+    }
+
+    @Test
     public void aRingingCallPausesTheVoiceLessonAndItsEndPlaysItAgain() {
         Activity course = open("openUnit://course?no=c1001");
         click(course, "1.3 成语辨析音频精讲");
