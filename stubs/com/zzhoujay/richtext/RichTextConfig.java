@@ -111,7 +111,7 @@ public class RichTextConfig {
             }
         };
         Spanned spanned;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             spanned = Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY, getter, null);
         } else {
             spanned = Html.fromHtml(html, getter, null);

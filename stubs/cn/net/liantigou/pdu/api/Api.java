@@ -108,7 +108,7 @@ public class Api {
                 out.write(json.getBytes(StandardCharsets.UTF_8));
             }
             int code = c.getResponseCode();
-            if (code != 200) throw new IOException("HTTP " + code);
+            if (code != HttpURLConnection.HTTP_OK) throw new IOException("HTTP " + code);
             try (InputStream in = c.getInputStream()) {
                 ByteArrayOutputStream buf = new ByteArrayOutputStream();
                 byte[] b = new byte[8192];

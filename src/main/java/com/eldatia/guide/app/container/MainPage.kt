@@ -59,7 +59,7 @@ class MainPage : BaseMainActivity(),EasyPermissions.PermissionCallbacks {
   private lateinit var adapter: FragmentPagerAdapter
   private var container_config: String? = null
   override fun bindLayout(): Int {
-    StatusBarHelper.setStatusBar(this, -101)
+    StatusBarHelper.setStatusBar(this, StatusBarHelper.TRANSPARENT)
     return R.layout.activity_main
   }
 

@@ -82,7 +82,7 @@ public class CosxmlHelper {
                 byte[] buf = new byte[8192];
                 for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
             }
-            if (c.getResponseCode() != 200) throw new Exception("上传失败：" + c.getResponseCode());
+            if (c.getResponseCode() != HttpURLConnection.HTTP_OK) throw new Exception("上传失败：" + c.getResponseCode());
             ByteArrayOutputStream answer = new ByteArrayOutputStream();
             try (InputStream in = c.getInputStream()) {
                 byte[] buf = new byte[1024];

@@ -278,9 +278,9 @@ public abstract class BaseUnitUi extends AppCompatActivity {
         File apkFile = new File(file);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Log.d("ok", String.format(" installBySystem:", file));
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             installApksN(activity, file);
-        } else if (Build.VERSION.SDK_INT >= 24) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             installApksN(activity, file);
         } else {
             installCommon(activity, file);

@@ -174,7 +174,7 @@ public class URLActionWebView extends WebView {
      * @return the fixed context
      */
     public static Context getFixedContext(Context context) {
-        if (Build.VERSION.SDK_INT >= 17)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
             return context.createConfigurationContext(new Configuration());
         return context;
     }

@@ -91,7 +91,7 @@ class DoExercisesActivity : BaseActivity() {
     }
 
     override fun initView(savedInstanceState: Bundle?, view: View?) {
-        StatusBarHelper.setStatusBar(activity, -101)
+        StatusBarHelper.setStatusBar(activity, StatusBarHelper.TRANSPARENT)
         StatusBarHelper.setStatusBarViewHeight(findViewById(R.id.view_status_bar))
         menuAdapter = ExercisesMenuAdapter(context, config)
         findViewById<RecyclerView>(R.id.recycler_menu).apply {

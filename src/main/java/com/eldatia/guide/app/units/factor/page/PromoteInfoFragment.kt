@@ -1,5 +1,6 @@
 package com.eldatia.guide.app.units.factor.page
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -75,8 +76,7 @@ class PromoteInfoFragment : BaseFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // -1 is Activity.RESULT_OK
-        if (resultCode == -1){
+        if (resultCode == Activity.RESULT_OK){
             // An OK result from the opened screen reloads from page 1, so rows from any later
             // pages are dropped.
             reload()

@@ -181,38 +181,38 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * render as Unknow. A null blockID throws NullPointerException from the string switch.
      */
     public int getBlockType(String blockID){
-        int type_ = -1;
+        int viewType = UN_KNOW;
         switch (blockID) {
             case "blocks_advertising":
-                type_ = ADVERTIS;
+                viewType = ADVERTIS;
                 break;
 
             case "blocks_menu":
-                type_ = MENU;
+                viewType = MENU;
                 break;
 
             case "blocks_course":
-                type_ = COURSE;
+                viewType = COURSE;
                 break;
 
             case "blocks_question_set":
-                type_ = QUESTION_SET;
+                viewType = QUESTION_SET;
                 break;
 
             case "blocks_special":
-                type_ = SPECIAL;
+                viewType = SPECIAL;
                 break;
 
             case "blocks_physicalgoods":
-                type_ = PHYSICALGOODS;
+                viewType = PHYSICALGOODS;
                 break;
 
             case "blocks_point":
-                type_ = POINT;
+                viewType = POINT;
                 break;
 
             case "blocks_news":
-                type_ = NEWS;
+                viewType = NEWS;
                 break;
 
             case "blocks_question_volume":
@@ -222,7 +222,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             default:
                 break;
         }
-        return type_;
+        return viewType;
     }
 
 }

@@ -191,7 +191,7 @@ class ClockInActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
                         .maxSelectNum(imageGridAdapter.surplus)
                         .isGif(false)
                         .isCompress(true)
-                        .forResult(0xBC)
+                        .forResult(PictureConfig.CHOOSE_REQUEST)
                 }
 
                 override fun onClick(mPosition: Int) {
@@ -249,7 +249,7 @@ class ClockInActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 //图片
-                1, 0xBC -> {
+                1, PictureConfig.CHOOSE_REQUEST -> {
                     val selectList: MutableList<LocalMedia> =
                         PictureSelector.obtainMultipleResult(data)
                     val fileList: MutableList<File> = ArrayList()

@@ -34,6 +34,7 @@ import com.eldatia.guide.app.utils.theme.ThemeShapeUtils
 import kotlinx.android.synthetic.main.activity_statistics_exam.*
 
 import java.math.BigDecimal
+import java.math.RoundingMode
 
 /**
  * 考试结果
@@ -94,9 +95,8 @@ class ExamStatisticsActivity : BaseActivity() {
                 score += TQuestion.score
             }
         }
-        // Rounding mode 4 is BigDecimal.ROUND_HALF_UP, so a total of 87.5 shows as 88 and 87.4 as
-        // 87.
-        val roundingScore = BigDecimal(score.toDouble()).setScale(0, 4).toFloat()
+        // A total of 87.5 shows as 88 and 87.4 as 87.
+        val roundingScore = BigDecimal(score.toDouble()).setScale(0, RoundingMode.HALF_UP).toFloat()
         when (config.submit.type) {
             "exam" -> {
                 btn_status.visibility = View.GONE
