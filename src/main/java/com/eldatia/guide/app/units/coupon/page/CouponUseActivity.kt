@@ -15,7 +15,6 @@ import com.eldatia.guide.app.units.coupon.adapter.CouponUseAdapter
 import com.eldatia.guide.app.utils.DisplayUtil
 import com.eldatia.guide.app.utils.RouteHelper
 import kotlinx.android.synthetic.main.activity_coupon_use.*
-import java.io.Serializable
 
 class CouponUseActivity : BaseActivity() {
     companion object{
@@ -131,7 +130,7 @@ class CouponUseActivity : BaseActivity() {
         btn_sure.setOnClickListener(View.OnClickListener {
             val intent = Intent()
             intent.putExtra("coupon",
-                if (multiAdapter.check.size == 0) radioAdapter.check as Serializable else multiAdapter.check as Serializable)
+                if (multiAdapter.check.size == 0) radioAdapter.check else multiAdapter.check)
             setResult(Activity.RESULT_OK, intent)
             routeHelper.backward()
         })

@@ -1,10 +1,7 @@
 package com.eldatia.guide.app.units.course.page
 
-import android.app.Activity
-import android.content.Context
 import android.view.View
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.core.BasePopupView
 import com.eldatia.guide.app.widget.dialog.BottomCaseDialog
 
 internal class CaseClickListener(internal val courseActivity: CourseActivity) : View.OnClickListener {
@@ -14,8 +11,8 @@ internal class CaseClickListener(internal val courseActivity: CourseActivity) : 
      * CaseSelectListener.
      */
     override fun onClick(v: View?) {
-        XPopup.Builder(courseActivity.activity as Context)
-                .asCustom(BottomCaseDialog(courseActivity.activity as Activity, courseActivity.viewModel.product.case_list, CaseSelectListener(this)) as BasePopupView)
+        XPopup.Builder(courseActivity.activity)
+                .asCustom(BottomCaseDialog(courseActivity.activity, courseActivity.viewModel.product.case_list, CaseSelectListener(this)))
                 .show()
     }
 

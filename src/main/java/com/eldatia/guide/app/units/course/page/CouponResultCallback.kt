@@ -1,8 +1,6 @@
 package com.eldatia.guide.app.units.course.page
 
-import android.content.Context
 import com.lxj.xpopup.XPopup
-import com.eldatia.guide.app.base.BaseActivity
 import com.eldatia.guide.app.model.CouponBean
 import com.eldatia.guide.app.pdu.base.ApiResult
 import com.eldatia.guide.app.pdu.widget.Alert
@@ -21,12 +19,11 @@ internal class CouponResultCallback(private val clickListener: CouponClickListen
         if (null == couponBeans || couponBeans.isEmpty()) {
             Alert.open("无可领取优惠券")
         } else {
-            // The cast to BaseActivity fails at runtime if courseActivity is not one.
             val dialogView = CouponDialog(
-                    clickListener.courseActivity as BaseActivity,
+                    clickListener.courseActivity,
                     clickListener.courseActivity.viewModel.productNo,
                     couponBeans)
-            XPopup.Builder(clickListener.courseActivity as Context)
+            XPopup.Builder(clickListener.courseActivity)
                     .asCustom(dialogView)
                     .show()
         }

@@ -4,7 +4,6 @@ import cn.net.liantigou.pdu.Pdu
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONArray
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter
-import com.eldatia.guide.app.model.MixedUserBean
 import com.eldatia.guide.app.utils.DataStructureHelper
 
 /**
@@ -21,9 +20,8 @@ internal class MixedItemClickListener(private val callback: DisposeMixedProductC
         map["count"] = 1
         product.add(JSON.toJSON(map))
         val extras = mutableMapOf<String, String>()
-        // The tapped user's key is sent as mixed_key. The cast fails if the item is not a
-        // MixedUserBean.
-        extras["mixed_key"] = (callback.courseActivity.mixedAdapter.getItem(position) as MixedUserBean).key
+        // The tapped user's key is sent as mixed_key.
+        extras["mixed_key"] = callback.courseActivity.mixedAdapter.getItem(position).key
         // Both extras and products are placed in the URI as JSON text.
         Pdu.cmd.run(callback.courseActivity.context, "openUnit://user_transaction?action=transaction&extras=${JSON.toJSON(extras)}&products=${product}")
     }

@@ -130,7 +130,7 @@ class CourseListFragment : BaseMainFragment() {
             }
         }
         liveAdapter.setOnItemClickListener {
-            val bean = liveAdapter.getItem(it) as LiveCourseBean
+            val bean = liveAdapter.getItem(it)
 
             // Product details come from the local Pdu store under "p.product." + no. With no entry
             // the tap is ignored.

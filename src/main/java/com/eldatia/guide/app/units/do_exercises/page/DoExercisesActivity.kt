@@ -275,7 +275,7 @@ class DoExercisesActivity : BaseActivity() {
                         if (null == config.menus[0]) {
                             return
                         }
-                        openSheet(config.menus[0] as TPConfig.Menu)
+                        openSheet(config.menus[0])
                     }
                 }
             }
@@ -292,7 +292,7 @@ class DoExercisesActivity : BaseActivity() {
                 if (null == config.menus[0]) {
                     return
                 }
-                openSheet(config.menus[0] as TPConfig.Menu)
+                openSheet(config.menus[0])
             }
 
             override fun onReport() {
@@ -335,7 +335,7 @@ class DoExercisesActivity : BaseActivity() {
                 // indexPosition is kept up to date by onPageSelected, so this is the page that was
                 // showing when the note editor opened.
                 val question = doExerciseAdapter.getItem(indexPosition) as TQuestion
-                if (question.notes.size > 0 && (question.notes[0] as TNotes).self) {
+                if (question.notes.size > 0 && question.notes[0].self) {
                     question.notes.removeAt(0)
                 }
                 question.notes.add(0, note)
@@ -446,7 +446,7 @@ class DoExercisesActivity : BaseActivity() {
         fun open(routeHelper: RouteHelper, config: String) {
             Pdu.dp.set("l.questions.current", config)
             val configConfig: TPConfig =
-                JsonUtil.toJSONObject(config, TPConfig::class.java) as TPConfig
+                JsonUtil.toJSONObject(config, TPConfig::class.java)
             // A cover page comes first when the config has one, except in analysis mode, which
             // goes straight to the questions.
             if (configConfig.cover != null && configConfig.submit.type != "analysis") {

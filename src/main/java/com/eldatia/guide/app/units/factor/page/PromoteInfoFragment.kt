@@ -59,7 +59,7 @@ class PromoteInfoFragment : BaseFragment() {
         }
         adapter.setOnItemClickListener(object : RecyclerArrayAdapter.OnItemClickListener{
             override fun onItemClick(position: Int) {
-                val promoterBean = adapter.getItem(position) as FactorPromoterBean
+                val promoterBean = adapter.getItem(position)
                 // Only promoters whose isRole() is true open the detail screen; tapping any other
                 // row does nothing. fid and nickname are passed as "fid" and "name". Request code
                 // 0 routes the result back to onActivityResult.

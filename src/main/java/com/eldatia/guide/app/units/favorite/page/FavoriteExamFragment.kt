@@ -11,7 +11,6 @@ import cn.net.liantigou.pdu.Pdu
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.eldatia.guide.app.R
 import com.eldatia.guide.app.base.BaseFragment
-import com.eldatia.guide.app.model.ProductBean
 import com.eldatia.guide.app.pdu.base.ApiResult
 import com.eldatia.guide.app.units.favorite.adapter.FavoriteCouresAdapter
 import com.eldatia.guide.app.units.favorite.adapter.FavoriteExamAdapter
@@ -64,17 +63,17 @@ class FavoriteExamFragment : BaseFragment() {
         // Start and a plain click both open the same unit by the product's no.
         adapter.setOnOperationListener(object : FavoriteCouresAdapter.OnOperationListener {
             override fun onClickStart(position: Int) {
-                Pdu.cmd.run(context, "openUnit://question_set?no=${(adapter.getItem(position) as ProductBean).no}")
+                Pdu.cmd.run(context, "openUnit://question_set?no=${adapter.getItem(position).no}")
             }
 
             override fun onClick(position: Int) {
-                Pdu.cmd.run(context, "openUnit://question_set?no=${(adapter.getItem(position) as ProductBean).no}")
+                Pdu.cmd.run(context, "openUnit://question_set?no=${adapter.getItem(position).no}")
             }
 
             override fun onRemove(position: Int) {
                 // The item is read before remove(position) below; after removal that position
                 // would point to the next row or be out of range.
-                ApiHelper.getInstance(this@FavoriteExamFragment).collect(adapter.getItem(position) as ProductBean, object : ApiResult {
+                ApiHelper.getInstance(this@FavoriteExamFragment).collect(adapter.getItem(position), object : ApiResult {
                     override fun onSuccess(s: String?) {
 
                     }

@@ -72,7 +72,7 @@ class FavoriteQuestionFragment : BaseFragment() {
                 val map = LinkedHashMap<String, Any>()
                 map.put("type", "favorite")
                 // The exercise is opened by qid, while removal below sends id.
-                map.put("no", (adapter.getItem(position) as QuestionBean).qid)
+                map.put("no", adapter.getItem(position).qid)
                 map.put("title", "收藏练习")
                 ApiHelper.getInstance(this@FavoriteQuestionFragment).toExercise(routeHelper, map)
             }
@@ -81,7 +81,7 @@ class FavoriteQuestionFragment : BaseFragment() {
                 val map = HashMap<String, Any>()
                 // Read the item before adapter.remove, while the position still refers to this
                 // row.
-                map.put("qid", (adapter.getItem(position) as QuestionBean).id)
+                map.put("qid", adapter.getItem(position).id)
                 map.put("action", "del")
                 doApi(false, "do_exercises/actionFavorite", JSON.toJSONString(map), object : ApiResult {
                     override fun onSuccess(s: String?) {

@@ -119,12 +119,12 @@ public class Adverts {
                         banner.setIndicatorVisible(true);
                     }
                     banner.setVisibility(View.VISIBLE);
-                    ViewHolderHelper.setRvVisibility(true, (LinearLayout)viewHolder.itemView);
+                    ViewHolderHelper.setRvVisibility(true, viewHolder.itemView);
                     banner.setPages(list, () -> new BannerViewHolder());
                     haveFocus = true;
                 }else{
                     // If every banner is filtered out, the whole block is hidden.
-                    ViewHolderHelper.setRvVisibility(false, (LinearLayout)viewHolder.itemView);
+                    ViewHolderHelper.setRvVisibility(false, viewHolder.itemView);
                 }
             // Pausing first makes start() restart autoplay cleanly when bindUI runs again on the
             // same banner.
@@ -182,7 +182,7 @@ public class Adverts {
         public View createView(Context context) {
             // 返回页面布局文件
             View view = LayoutInflater.from(context).inflate(R.layout.item_banner, null);
-            mImageView = (ImageView) view.findViewById(R.id.banner_image);
+            mImageView = view.findViewById(R.id.banner_image);
             return view;
         }
 

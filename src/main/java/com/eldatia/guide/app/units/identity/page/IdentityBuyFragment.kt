@@ -13,7 +13,6 @@ import com.alibaba.fastjson.JSONArray
 import com.allen.library.SuperButton
 import com.androidkun.xtablayout.XTabLayout
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.core.BasePopupView
 import com.eldatia.guide.app.R
 import com.eldatia.guide.app.base.BaseFragment
 import com.eldatia.guide.app.base.WebFragment
@@ -122,7 +121,7 @@ class IdentityBuyFragment : BaseFragment() {
                     override fun onSelect(c: ProductBean.Case) {
                         setCaseInfo(c)
                     }
-                }) as BasePopupView).show()
+                })).show()
 
             }
 

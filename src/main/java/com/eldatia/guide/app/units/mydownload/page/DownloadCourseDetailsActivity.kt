@@ -107,7 +107,7 @@ class DownloadCourseDetailsActivity: BaseActivity() {
         // current product.
         adapter.setOnItemOperateListener(object : DownloadCourseItemAdapter.OnItemOperateListener{
             override fun onItemClick(position: Int) {
-                val video: VCacheBean = adapter.getItem(position) as VCacheBean
+                val video: VCacheBean = adapter.getItem(position)
                 val cmd = "openUnit://study?id=" + video.no + "&type=" + video.type + "&productType=" + product.type + "&productNo=" + product.no + "&productItemNo=" + product.item_no + "&live_status=3"
                 Pdu.cmd.run(context, cmd);
             }
@@ -115,7 +115,7 @@ class DownloadCourseDetailsActivity: BaseActivity() {
             override fun onRemoveClick(position: Int) {
                 // The module removal reads the item by position, so it must run before
                 // adapter.remove shifts the positions.
-                DownloadModule.getInstance().remove(adapter.getItem(position) as VCacheBean);
+                DownloadModule.getInstance().remove(adapter.getItem(position));
                 adapter.remove(position)
                 // Re-check after each removal so that deleting the last video switches to the
                 // empty view.

@@ -62,7 +62,7 @@ class NewsItemFragment : BaseUnitFragment() {
         // success.
         refreshLayout.setOnLoadMoreListener { loadListFormApi() }
         adapter.setOnItemClickListener {
-            val cmd: String = DataStructureHelper.getInstance(context).buildNewsDetailCmd((adapter.getItem(it) as NewsBean).id)
+            val cmd: String = DataStructureHelper.getInstance(context).buildNewsDetailCmd(adapter.getItem(it).id)
             Pdu.cmd.run(context, cmd)
         }
     }

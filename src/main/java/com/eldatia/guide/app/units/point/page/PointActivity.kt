@@ -52,7 +52,7 @@ class PointActivity : BaseActivity() {
 
     override fun loadingTarget(): View {
         // Loading and empty states cover only the list, not the title bar.
-        return findViewById<RecyclerView>(R.id.recyclerView) as View
+        return findViewById<RecyclerView>(R.id.recyclerView)
     }
 
     override fun initView(savedInstanceState: Bundle?, contentView: View?) {

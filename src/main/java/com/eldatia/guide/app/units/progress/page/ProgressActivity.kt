@@ -301,7 +301,7 @@ class ProgressActivity : BaseActivity() {
                         } else {
                             // Right rate is 100 minus the truncated wrong percentage, so it rounds
                             // up: 3 wrong of 40 gives 7.5, truncated to 7, shown as 93.
-                            var percent = (100 - ((wrongCount.toDouble()) / exercise.toDouble() * 100).toInt()).toInt()
+                            var percent = 100 - (wrongCount.toDouble() / exercise.toDouble() * 100).toInt()
                             findViewById<TextView>(R.id.tv_right).text = percent.toString()
                         }
                     }

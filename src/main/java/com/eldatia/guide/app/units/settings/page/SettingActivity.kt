@@ -70,7 +70,7 @@ class SettingActivity : BaseActivity() {
         // `it` is the clicked position. The row's type string picks the action, and any type not
         // listed here is silently ignored.
         adapter.setOnItemClickListener {
-            when ((adapter.getItem(it) as SettingViewModel.LineButton).type) {
+            when (adapter.getItem(it).type) {
                 "password" -> {
                     routeHelper.forward(UpdatePasswordActivity::class.java)
                 }
@@ -85,7 +85,7 @@ class SettingActivity : BaseActivity() {
                     }
                 }
                 "webview" -> {
-                    Pdu.cmd.run(context, (adapter.getItem(it) as SettingViewModel.LineButton).cmd)
+                    Pdu.cmd.run(context, adapter.getItem(it).cmd)
                 }
                 "client_type" -> {
                     // This copies the client code to the clipboard and then confirms with an

@@ -45,14 +45,14 @@ class OrderListActivity : BaseActivity() {
 
     override fun initView(savedInstanceState: Bundle?, view: View?) {
         loadService?.setCallBack(EmptyCallback::class.java, EmptyTransport(R.drawable.ic_no_content,"暂无订单"))
-        (findViewById<View>(R.id.refreshLayout) as SmartRefreshLayout).setEnableRefresh(true)
-        (findViewById<View>(R.id.refreshLayout) as SmartRefreshLayout).setEnablePureScrollMode(false)
-        (findViewById<View>(R.id.refreshLayout) as SmartRefreshLayout).setEnableLoadMoreWhenContentNotFull(false)
-        (findViewById<View>(R.id.refreshLayout) as SmartRefreshLayout).setEnableAutoLoadMore(true)
-        (findViewById<View>(R.id.refreshLayout) as SmartRefreshLayout).setEnableLoadMore(true)
-        (findViewById<View>(R.id.recyclerView) as RecyclerView).layoutManager = LinearLayoutManager(context)
-        (findViewById<View>(R.id.recyclerView) as RecyclerView).addItemDecoration(OrderListItemAdapter.SpaceItemDecoration(DisplayUtil.dip2px(context, 10f)))
-        (findViewById<View>(R.id.recyclerView) as RecyclerView).adapter = adapter
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableRefresh(true)
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnablePureScrollMode(false)
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadMoreWhenContentNotFull(false)
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableAutoLoadMore(true)
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadMore(true)
+        findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(context)
+        findViewById<RecyclerView>(R.id.recyclerView).addItemDecoration(OrderListItemAdapter.SpaceItemDecoration(DisplayUtil.dip2px(context, 10f)))
+        findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
     }
 
     override fun onConstructUnitData(isServer: Boolean, unitData: String?) {
@@ -60,8 +60,8 @@ class OrderListActivity : BaseActivity() {
         viewModel.load()
 
         this.findViewById<CommonTitleBar>(R.id.titleBar).centerTextView.text = viewModel.topbar_title
-        (findViewById<View>(R.id.refreshLayout) as SmartRefreshLayout).setOnRefreshListener { page = 1;loadListFormApi() }
-        (findViewById<View>(R.id.refreshLayout) as SmartRefreshLayout).setOnLoadMoreListener { loadListFormApi() }
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnRefreshListener { page = 1;loadListFormApi() }
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnLoadMoreListener { loadListFormApi() }
         this.adapter.setOnItemClickListener(RecyclerArrayAdapter.OnItemClickListener { i -> Pdu.cmd.run(context,"openUnit://user_order?id="+adapter.getItem(i).id) })
 
         reload("")
@@ -73,7 +73,7 @@ class OrderListActivity : BaseActivity() {
     }
 
     override fun loadingTarget(): View? {
-        return (findViewById<View>(R.id.recyclerView) as RecyclerView)
+        return findViewById<RecyclerView>(R.id.recyclerView)
     }
 
     override fun reload(options: String?) {
@@ -94,13 +94,13 @@ class OrderListActivity : BaseActivity() {
                 if(page==1)adapter.clear()
                 adapter.addAll(list)
                 loadService.showSuccess()
-                (findViewById<View>(R.id.refreshLayout) as SmartRefreshLayout).finishRefresh()
-                (findViewById<View>(R.id.refreshLayout) as SmartRefreshLayout).finishLoadMore()
+                findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
+                findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
 
                 // A null or empty page ends load-more, and page is not advanced, so a later pull
                 // retries the same number.
                 if((list==null)||(list.size==0)){
-                    (findViewById<View>(R.id.refreshLayout) as SmartRefreshLayout).finishLoadMoreWithNoMoreData()
+                    findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMoreWithNoMoreData()
                 }else {
                     // page now names the next page to fetch: after pages 1 and 2 both return
                     // items, page is 3.
@@ -119,8 +119,8 @@ class OrderListActivity : BaseActivity() {
             }
 
             override fun onError(error: String?) {
-                (findViewById<View>(R.id.refreshLayout) as SmartRefreshLayout).finishRefresh()
-                (findViewById<View>(R.id.refreshLayout) as SmartRefreshLayout).finishLoadMore()
+                findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
+                findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
                 // The timeout view appears only when the first page fails; a failed load-more
                 // keeps the items already shown.
                 if(page ==1) loadService.showCallback(TimeoutCallback::class.java)

@@ -92,7 +92,7 @@ class TransactionActivity : BaseActivity() {
     }
 
     override fun onConstructUnitData(isServer: Boolean, unitData: String?) {
-        (cartViewModel as StroesCartViewModel).load()
+        cartViewModel.load()
         // The page model is read from the "rt.d" node of the unit data.
         viewModel.load(JsonUtil.getJsonData(unitData, "rt.d"))
         val titleBar: CommonTitleBar = findViewById(R.id.titleBar)
@@ -383,8 +383,8 @@ class TransactionActivity : BaseActivity() {
                 strings.add((o as JSONObject).getString("no"))
             }
             cartViewModel = StroesCartViewModel(context)
-            (cartViewModel as StroesCartViewModel).load()
-            (cartViewModel as StroesCartViewModel).remove2Cart(strings)
+            cartViewModel.load()
+            cartViewModel.remove2Cart(strings)
         }
         // Sticky, so a subscriber that registers after this post still receives the result.
         EventBus.getDefault().postSticky(PayResultEvent(true))

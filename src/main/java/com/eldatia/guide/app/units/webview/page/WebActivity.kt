@@ -70,13 +70,13 @@ class WebActivity : BaseActivity() {
         // an absent key hides it.
         buttonShare.visibility =
             if (TextUtils.equals(share, "yes")) View.VISIBLE else View.GONE
-        (findViewById<View>(R.id.webView) as URLActionScrollWebView).loadUrl(url)
+        findViewById<URLActionScrollWebView>(R.id.webView).loadUrl(url)
         // Loading is shown right after loadUrl rather than waiting for onPageStarted, so the blank
         // view is never visible before the first callback.
         loadService.showCallback(LoadingCallback::class.java)
         // Swallow long presses on the page
-        (findViewById<View>(R.id.webView) as URLActionScrollWebView).setOnLongClickListener { true }
-        (findViewById<View>(R.id.webView) as URLActionScrollWebView).setLoadListener(object :
+        findViewById<URLActionScrollWebView>(R.id.webView).setOnLongClickListener { true }
+        findViewById<URLActionScrollWebView>(R.id.webView).setLoadListener(object :
             URLActionScrollWebView.LoadListener {
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 loadService.showCallback(LoadingCallback::class.java)
@@ -92,7 +92,7 @@ class WebActivity : BaseActivity() {
                 loadService.showSuccess()
             }
         })
-        (findViewById<View>(R.id.webView) as URLActionScrollWebView).setWebChromeClient(object :
+        findViewById<URLActionScrollWebView>(R.id.webView).setWebChromeClient(object :
             WebChromeClient() {
             override fun onReceivedTitle(view: WebView?, title: String?) {
                 super.onReceivedTitle(view, title)
@@ -123,7 +123,7 @@ class WebActivity : BaseActivity() {
      * param is ignored; reload always repeats the current page.
      */
     override fun reload(param: String?) {
-        (findViewById<View>(R.id.webView) as URLActionScrollWebView).reload()
+        findViewById<URLActionScrollWebView>(R.id.webView).reload()
     }
 
     override fun cmd_share(activity: Activity?, param: String?) {

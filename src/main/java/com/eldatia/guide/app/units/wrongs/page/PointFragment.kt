@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.allen.library.SuperButton
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.core.BasePopupView
 import com.eldatia.guide.app.R
 import com.eldatia.guide.app.base.BaseActivity
 import com.eldatia.guide.app.base.BaseFragment
@@ -64,7 +63,7 @@ class PointFragment : BaseFragment() {
                                 // and viewModel.load() supplies the data.
                                 loadData()
                             }
-                        }) as BasePopupView
+                        })
                 )
                 .show()
         }

@@ -30,7 +30,7 @@ class ExerciseCoverActivity: BaseActivity() {
         // The config is read only here, so later changes to "l.questions.current" are not picked
         // up by this page.
         configStr = Pdu.dp.get("l.questions.current")
-        config = JsonUtil.toJSONObject(configStr, TPConfig::class.java) as TPConfig
+        config = JsonUtil.toJSONObject(configStr, TPConfig::class.java)
     }
 
     override fun initView(savedInstanceState: Bundle?, view: View?) {
