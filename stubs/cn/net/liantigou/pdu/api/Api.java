@@ -84,8 +84,7 @@ public class Api {
             updated = Pdu.dp.merge(answer.getJSONObject("dp"));
         }
         final boolean dpUpdated = updated;
-        final String result = body;
-        post(() -> callBack.onResponse(result, dpUpdated));
+        post(() -> callBack.onResponse(body, dpUpdated));
     }
 
     private void deliverError(String error) {

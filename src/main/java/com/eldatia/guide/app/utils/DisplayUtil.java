@@ -1,7 +1,6 @@
 package com.eldatia.guide.app.utils;
 
 import android.content.Context;
-import android.util.DisplayMetrics;
 
 /**
  * 尺寸换算和屏幕尺寸
@@ -22,7 +21,6 @@ public class DisplayUtil {
 
     /** 屏幕高度 */
     public static int getMobileHeight(Context context) {
-        DisplayMetrics dm = context.getResources().getDisplayMetrics();
-        return dm.heightPixels;
+        return context.getResources().getDisplayMetrics().heightPixels;
     }
 }

@@ -26,8 +26,7 @@ public class SpecialGroupAdapter extends RecyclerArrayAdapter<SpecialExamItemBea
 
     @Override
     public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
-        LineViewHolder lineViewHolder = new LineViewHolder(parent);
-        return lineViewHolder;
+        return new LineViewHolder(parent);
     }
 
     /**

@@ -104,8 +104,7 @@ public class SpecialExamItemBean {
      */
     public long examCutdownTimes() {
         // This turns negative once the start time has passed.
-        long time = start_time * 1000 - System.currentTimeMillis();
-        return time;
+        return start_time * 1000 - System.currentTimeMillis();
     }
 
     public String buildDesc() {

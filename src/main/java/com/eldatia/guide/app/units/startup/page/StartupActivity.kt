@@ -184,7 +184,6 @@ class StartupActivity : BaseActivity() {
 
     private fun disposeSchemeTo() {
 
-        val intent = intent
         if (Intent.ACTION_VIEW == intent.action) {
             if (getIntent().getData() != null) {
                 scheme_cmd = getIntent().getData()!!.getQuery()

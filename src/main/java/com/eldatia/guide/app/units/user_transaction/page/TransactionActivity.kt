@@ -311,8 +311,7 @@ class TransactionActivity : BaseActivity() {
                         tvAddressUser.text = viewModel.addressInfo.consignee
                         val tvAddressMobile : TextView = findViewById(R.id.tv_address_mobile)
                         tvAddressMobile.text = viewModel.addressInfo.privacyMobile()
-                        val tvAddressArea2 : TextView = findViewById(R.id.tv_address_area)
-                        tvAddressArea2.text = viewModel.addressInfo.text + viewModel.addressInfo.address
+                        tvAddressArea.text = viewModel.addressInfo.text + viewModel.addressInfo.address
 
                     }
                 }
