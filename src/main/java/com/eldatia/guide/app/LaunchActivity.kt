@@ -97,7 +97,7 @@ class LaunchActivity : AppCompatActivity(), EasyPermissions.PermissionCallbacks 
     }
 
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
-        showDelDialog(this)
+        showPermissionSettingsDialog(this)
         reStart = true
     }
 
@@ -121,7 +121,7 @@ class LaunchActivity : AppCompatActivity(), EasyPermissions.PermissionCallbacks 
     }
 
     // 提示打开设置页面
-    private fun showDelDialog(context: Context) {
+    private fun showPermissionSettingsDialog(context: Context) {
         AlertDialog.Builder(context).apply {
             setTitle("温馨提示")
             setMessage("使用${appName}需要获取唯一设备号,为了确保您的正常使用，请前往开启")

@@ -311,7 +311,7 @@ class MainPage : BaseMainActivity(),EasyPermissions.PermissionCallbacks {
     EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
   }
 
-  private fun showDelDialog(context: Context) {
+  private fun showPermissionSettingsDialog(context: Context) {
     val builder = AlertDialog.Builder(context)
     builder.setTitle("温馨提示")
     builder.setMessage("使用" + appName + "需要获取唯一设备号,为了确保您的正常使用，请前往开启")

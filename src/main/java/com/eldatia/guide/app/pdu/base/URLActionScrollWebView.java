@@ -118,11 +118,11 @@ public class URLActionScrollWebView extends NestedScrollWebView {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (url.contains("%22")) {
-                    String temp = url.replaceAll("%22", "\"");
-                    String temp1 = temp.substring(23, temp.length());
-                    String temp2 = temp1.replaceAll("/", "\\\\");
-                    String temp3 = temp.substring(0, 23);
-                    url = temp3 + temp2;
+                    String unquoted = url.replaceAll("%22", "\"");
+                    String tail = unquoted.substring(23, unquoted.length());
+                    String escapedTail = tail.replaceAll("/", "\\\\");
+                    String head = unquoted.substring(0, 23);
+                    url = head + escapedTail;
                 }
                 if (url.startsWith("openunit://") ||
                         url.startsWith("openwidget://") ||

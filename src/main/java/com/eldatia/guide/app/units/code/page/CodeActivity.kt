@@ -99,7 +99,7 @@ class CodeActivity: BaseActivity() {
         return Code()
     }
 
-    override fun onConstructUnitData(isFrist: Boolean, unitData: String?) {
+    override fun onConstructUnitData(isServer: Boolean, unitData: String?) {
         viewmodel.load()
         findViewById<CommonTitleBar>(R.id.titleBar).centerTextView.text = viewmodel.title
         findViewById<SuperButton>(R.id.btn_sure).text = viewmodel.btn

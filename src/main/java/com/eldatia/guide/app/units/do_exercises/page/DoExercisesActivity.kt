@@ -445,11 +445,11 @@ class DoExercisesActivity : BaseActivity() {
     companion object {
         fun open(routeHelper: RouteHelper, config: String) {
             Pdu.dp.set("l.questions.current", config)
-            val configConfig: TPConfig =
+            val parsed: TPConfig =
                 JsonUtil.toJSONObject(config, TPConfig::class.java)
             // A cover page comes first when the config has one, except in analysis mode, which
             // goes straight to the questions.
-            if (configConfig.cover != null && configConfig.submit.type != "analysis") {
+            if (parsed.cover != null && parsed.submit.type != "analysis") {
                 routeHelper.builder().setCls(ExerciseCoverActivity::class.java).build().forward()
             } else {
                 routeHelper.builder().setCls(DoExercisesActivity::class.java).build().forward()

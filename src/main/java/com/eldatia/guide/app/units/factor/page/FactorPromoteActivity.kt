@@ -107,8 +107,8 @@ class FactorPromoteActivity : BaseActivity() {
         return recyclerView
     }
 
-    // Shows the loading view and restarts from the first page, whatever retryAction holds.
-    override fun reload(retryAction: String) {
+    // Shows the loading view and restarts from the first page, whatever options holds.
+    override fun reload(options: String) {
         loadService?.showCallback(LoadingCallback::class.java)
         page = 1
         loadData()

@@ -70,7 +70,7 @@ public class Adverts {
         layoutParams.height = (int) height;
         banner.setLayoutParams(layoutParams);
         JSONArray bannerImgJSArray = Pdu.dp.getJsonArray("p.advertising.home_banner");
-        boolean haveFocus = false;
+        boolean shown = false;
         // With no banner data at all, only the height is set; visibility and paging are left as
         // they were.
         if (null != bannerImgJSArray && bannerImgJSArray.size() > 0) {
@@ -121,7 +121,7 @@ public class Adverts {
                     banner.setVisibility(View.VISIBLE);
                     ViewHolderHelper.setRvVisibility(true, viewHolder.itemView);
                     banner.setPages(list, () -> new BannerViewHolder());
-                    haveFocus = true;
+                    shown = true;
                 }else{
                     // If every banner is filtered out, the whole block is hidden.
                     ViewHolderHelper.setRvVisibility(false, viewHolder.itemView);
@@ -132,7 +132,7 @@ public class Adverts {
             banner.start();
         }
         // True only when at least one banner was shown.
-        return haveFocus;
+        return shown;
     }
 
     /**

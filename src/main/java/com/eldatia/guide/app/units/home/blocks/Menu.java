@@ -52,7 +52,7 @@ public class Menu {
     }
 
     public boolean bindUI(final ViewHolder viewHolder, BlockType blockType) {
-        boolean haveFocus = false;
+        boolean shown = false;
         // "roll" lays items out in one horizontally scrolling row; any other value uses a 5-column
         // grid.
         if (TextUtils.equals(blockType.options.overflow, "roll")) {
@@ -77,7 +77,7 @@ public class Menu {
         }
 
         if (null != menuBeans && menuBeans.size() > 0) {
-            haveFocus = true;
+            shown = true;
             viewHolder.itemView.setVisibility(View.VISIBLE);
             // Clearing first replaces the items from any earlier bind instead of appending to
             // them.
@@ -103,7 +103,7 @@ public class Menu {
             // With no visible entries the whole block is hidden and false is returned.
             viewHolder.itemView.setVisibility(View.GONE);
         }
-        return haveFocus;
+        return shown;
     }
 
     public static class MenuItemAdapter extends RecyclerArrayAdapter<MenuBean> {

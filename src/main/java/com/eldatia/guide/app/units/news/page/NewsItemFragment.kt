@@ -87,9 +87,9 @@ class NewsItemFragment : BaseUnitFragment() {
         doApi(api, JSON.toJSONString(params), object : ApiErrorResult{
             public override fun onSuccess(result: String?) {
                 Logger.d("news:$result")
-                val jSONObject = JSON.parseObject(result)
-                val jsonArray = JsonUtil.getJsonData(jSONObject, "rt.d.data")
-                val list = JSON.parseArray(jsonArray, NewsBean::class.java)
+                val response = JSON.parseObject(result)
+                val dataJson = JsonUtil.getJsonData(response, "rt.d.data")
+                val list = JSON.parseArray(dataJson, NewsBean::class.java)
                 // Page 1 means a fresh load or refresh, so its results replace the list instead of
                 // being appended.
                 if (page == 1) {

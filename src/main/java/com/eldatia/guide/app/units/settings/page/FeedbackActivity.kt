@@ -93,8 +93,8 @@ class FeedbackActivity : BaseActivity() {
             // Opens a QQ chat with the online support account
             val url ="mqqwpa://im/chat?chat_type=wpa&uin=${viewModel.online.number}&version=1"
             try {
-                val it =Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                startActivity(it)
+                val intent =Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                startActivity(intent)
             }catch (e:Exception){
                 Alert.open("未安装手Q或安装的版本不支持")
             }
@@ -105,9 +105,9 @@ class FeedbackActivity : BaseActivity() {
                 return@setOnClickListener
             }
             // ACTION_DIAL only opens the dialer with the number filled in and places no call.
-            val it =Intent(Intent.ACTION_DIAL, Uri.parse("tel:${viewModel.call.number}"))
-            it.flags=Intent.FLAG_ACTIVITY_NEW_TASK
-            startActivity(it)
+            val intent =Intent(Intent.ACTION_DIAL, Uri.parse("tel:${viewModel.call.number}"))
+            intent.flags=Intent.FLAG_ACTIVITY_NEW_TASK
+            startActivity(intent)
         }
 
         btn_submit.setOnClickListener{

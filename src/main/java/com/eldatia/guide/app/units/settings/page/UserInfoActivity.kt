@@ -62,7 +62,7 @@ class UserInfoActivity : BaseActivity(), View.OnClickListener {
     override fun reload(options: String?) {
     }
 
-    override fun onConstructUnitData(fromUser: Boolean, options: String?) {
+    override fun onConstructUnitData(isServer: Boolean, unitData: String?) {
         // Guards against a reload arriving after the activity is destroyed, when its views should
         // no longer be touched.
         if (isDestroyed) {

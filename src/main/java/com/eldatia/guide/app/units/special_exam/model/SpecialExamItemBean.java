@@ -40,8 +40,8 @@ public class SpecialExamItemBean {
     public boolean isBegin() {
         boolean flag;
         // Now is converted to seconds before comparing. A start_time of 0 always counts as begun.
-        long item = start_time - System.currentTimeMillis() / 1000;
-        if (item <= 0) {
+        long secondsToStart = start_time - System.currentTimeMillis() / 1000;
+        if (secondsToStart <= 0) {
             flag = true;
         } else {
             flag = false;
@@ -60,8 +60,8 @@ public class SpecialExamItemBean {
         if (submit_time == 0) {
             flag = false;
         } else {
-            long item = submit_time - System.currentTimeMillis() / 1000;
-            if (item <= 0) {
+            long secondsToEnd = submit_time - System.currentTimeMillis() / 1000;
+            if (secondsToEnd <= 0) {
                 flag = true;
             } else {
                 flag = false;
@@ -78,11 +78,11 @@ public class SpecialExamItemBean {
     public long getSurplusTime() {
         // With submit_time 0 the result is negative and clamps to 0, the same value an ended exam
         // returns.
-        long items = submit_time * 1000 - System.currentTimeMillis();
-        if (items <= 0) {
+        long remainingMillis = submit_time * 1000 - System.currentTimeMillis();
+        if (remainingMillis <= 0) {
             return 0;
         }
-        return items;
+        return remainingMillis;
     }
 
     /**
@@ -146,49 +146,49 @@ public class SpecialExamItemBean {
     }
 
     public String buildTimeStatus() {
-        String aa = "";
+        String text = "";
         if (isEnd()) {
-            aa = "已结束";
+            text = "已结束";
         } else {
             if ((start_time == 0) && (submit_time == 0)) {
-                aa = "不限时";
+                text = "不限时";
             } else {
                 if (start_time == 0) {
-                    aa += "不限时";
+                    text += "不限时";
                 } else {
                     // Seconds are multiplied by 1000 to give milliseconds before formatting.
-                    aa += StringUtils.conversionTime(start_time * 1000, "yyyy-MM-dd HH:mm");
+                    text += StringUtils.conversionTime(start_time * 1000, "yyyy-MM-dd HH:mm");
                 }
                 if (submit_time == 0) {
-                    aa += " ~ 不限时";
+                    text += " ~ 不限时";
                 } else {
-                    aa += " ~ " + StringUtils.conversionTime(submit_time * 1000, "yyyy-MM-dd HH:mm");
+                    text += " ~ " + StringUtils.conversionTime(submit_time * 1000, "yyyy-MM-dd HH:mm");
                 }
             }
         }
-        return aa;
+        return text;
     }
 
     /**
      * This builds the same range text as buildTimeStatus but never reports the exam as ended.
      */
     public String buildExamTime() {
-        String aa = "";
+        String text = "";
         if ((start_time == 0) && (submit_time == 0)) {
-            aa = "不限时";
+            text = "不限时";
         } else {
             if (start_time == 0) {
-                aa += "不限时";
+                text += "不限时";
             } else {
-                aa += StringUtils.conversionTime(start_time * 1000, "yyyy-MM-dd HH:mm");
+                text += StringUtils.conversionTime(start_time * 1000, "yyyy-MM-dd HH:mm");
             }
             if (submit_time == 0) {
-                aa += " ~ 不限时";
+                text += " ~ 不限时";
             } else {
-                aa += " ~ " + StringUtils.conversionTime(submit_time * 1000, "yyyy-MM-dd HH:mm");
+                text += " ~ " + StringUtils.conversionTime(submit_time * 1000, "yyyy-MM-dd HH:mm");
             }
         }
-        return aa;
+        return text;
     }
 
 

@@ -49,7 +49,7 @@ class EbookStudyActivity : BaseActivity(), DownloadFile.Listener {
         downloadFile?.download(this.pdfUrl, (File(context.getCacheDir(), FileUtil.extractFileNameFromURL(this.pdfUrl)).absolutePath))
     }
 
-    override fun onConstructUnitData(immediate: Boolean, eventId: String?) {
+    override fun onConstructUnitData(isServer: Boolean, unitData: String?) {
         // Repeats the download from initView, to the same URL and the same cache path.
         downloadFile?.download(this.pdfUrl, (File(context.getCacheDir(), FileUtil.extractFileNameFromURL(this.pdfUrl)).absolutePath))
     }
@@ -88,6 +88,6 @@ class EbookStudyActivity : BaseActivity(), DownloadFile.Listener {
     }
 
 
-    override fun reload(bundleJson: String?) {
+    override fun reload(options: String?) {
     }
 }

@@ -103,7 +103,7 @@ class LiveStudyActivity :BaseActivity(),PhoneReceiver.PausePhoneListener{
         })
     }
 
-    override fun onConstructUnitData(unitDataJson: Boolean, unitData: String?) {
+    override fun onConstructUnitData(isServer: Boolean, unitData: String?) {
         viewModel.load()
         loadFormApi()
     }
@@ -118,12 +118,12 @@ class LiveStudyActivity :BaseActivity(),PhoneReceiver.PausePhoneListener{
             override fun onSuccess(result: String?) {
                 Log.e("ok"," baseInfo result= "+result)
                 // The bean is read from the rt.d.data path of the response.
-                val native = JSON.parseObject(Pdu.dp.getJsonData(JSON.parseObject(result), "rt.d.data"), StudyBaseBean::class.java)
-                viewModel.studyBase = native
-                findViewById<TextView>(R.id.tv_name).setText(native.base.name)
+                val studyBase = JSON.parseObject(Pdu.dp.getJsonData(JSON.parseObject(result), "rt.d.data"), StudyBaseBean::class.java)
+                viewModel.studyBase = studyBase
+                findViewById<TextView>(R.id.tv_name).setText(studyBase.base.name)
                 // Clearing first keeps a repeated load from adding duplicate tabs.
                 adapter.clear()
-                for (item in native.label){
+                for (item in studyBase.label){
                     val itemObject = JsonUtil.toJSONObject(item)
                     // Labels that do not parse to a JSON object get no tab.
                     if(itemObject!=null){
@@ -139,7 +139,7 @@ class LiveStudyActivity :BaseActivity(),PhoneReceiver.PausePhoneListener{
                                         override fun onChanged(number: Long) {
                                             // Tab 0 is relabeled with the chat room's member
                                             // count, so this relies on the chatroom label being
-                                            // first in native.label.
+                                            // first in studyBase.label.
                                             findViewById<XTabLayout>(R.id.tabLayout).getTabAt(0)!!.setText(chatRoom.name + " (" + number + ")")
                                         }
                                     })
@@ -160,11 +160,11 @@ class LiveStudyActivity :BaseActivity(),PhoneReceiver.PausePhoneListener{
 
                 /****** VideoPlayer Setting***********/
                 findViewById<IjkPlayerView>(R.id.player_view).reset()
-                findViewById<IjkPlayerView>(R.id.player_view).setTitle(native.base.name)
-                        .setVideoSource(null, native.base.url, native.base.sd_url, null, null)
+                findViewById<IjkPlayerView>(R.id.player_view).setTitle(studyBase.base.name)
+                        .setVideoSource(null, studyBase.base.url, studyBase.base.sd_url, null, null)
                         .start()
                 // process is scaled by 1000 before seeking, so a value of 90 seeks to 90000.
-                findViewById<IjkPlayerView>(R.id.player_view).seekTo(native.base.process*1000)
+                findViewById<IjkPlayerView>(R.id.player_view).seekTo(studyBase.base.process*1000)
                 // The success view is shown only after the tabs and player are set up.
                 loadService.showSuccess()
             }

@@ -41,11 +41,11 @@ class TaskActivity : BaseActivity() {
     }
 
 
-    override fun reload(unitData: String?) {
+    override fun reload(options: String?) {
 
     }
 
-    override fun onConstructUnitData(serverFrom: Boolean, unitData: String?) {
+    override fun onConstructUnitData(isServer: Boolean, unitData: String?) {
         viewModel.load()
         findViewById<CommonTitleBar>(R.id.titleBar).centerTextView.text = viewModel.title
         // Clearing runs before the null check, so a load without tabs still drops the previous

@@ -158,14 +158,14 @@ class ProductMixedSuccessActivity : BaseActivity() {
                     findViewById<SuperButton>(R.id.btn_submit).visibility = View.VISIBLE
                     loadService?.showSuccess()
 
-                    val jsonArray = JsonUtil.getJsonData(result, "rt.d.data")
-                    val data1 = JsonUtil.toJSONArray<MixedUserBean>(jsonArray, MixedUserBean::class.java)
+                    val membersJson = JsonUtil.getJsonData(result, "rt.d.data")
+                    val members = JsonUtil.toJSONArray<MixedUserBean>(membersJson, MixedUserBean::class.java)
                     // The list is cleared so it holds only the server's members.
                     adapter.clear()
-                    adapter.addAll(data1)
+                    adapter.addAll(members)
                     // Pads with blanks up to mixedPeople; if the server returns more members, none
                     // are added and all are shown.
-                    var i = data1.size
+                    var i = members.size
                     while (i < mixedPeople) {
                         // 不足的自动填充
                         adapter.add(MixedUserBean())
@@ -173,13 +173,13 @@ class ProductMixedSuccessActivity : BaseActivity() {
                     }
                     // The group counts as complete once the joined count reaches mixedPeople; 2 of
                     // 3 asks for 1 more.
-                    if (data1.size >= mixedPeople) {
+                    if (members.size >= mixedPeople) {
                         findViewById<TextView>(R.id.tv_tips).text = "拼团成功"
                         findViewById<TextView>(R.id.tv_desc).text = "恭喜您，快去开始学习吧"
                         findViewById<SuperButton>(R.id.btn_submit).text = "返回"
                     } else {
                         findViewById<TextView>(R.id.tv_tips).text = "开团成功"
-                        findViewById<TextView>(R.id.tv_desc).text = "再邀请" + (mixedPeople - data1.size) + "个朋友拼课，即可开始学习"
+                        findViewById<TextView>(R.id.tv_desc).text = "再邀请" + (mixedPeople - members.size) + "个朋友拼课，即可开始学习"
                         findViewById<SuperButton>(R.id.btn_submit).text = "邀请好友拼课"
                     }
                     DataStructureHelper.getInstance(context)
