@@ -99,9 +99,10 @@ public class TIMHelper {
             if (elem.getType() == TIMElemType.Text) {
                 bean.text = ((TIMTextElem) elem).getText();
             } else if (elem.getType() == TIMElemType.Image) {
-                String path = ((TIMImageElem) elem).getPath();
-                if (TextUtils.isEmpty(path) && ((TIMImageElem) elem).getImageList() != null && !((TIMImageElem) elem).getImageList().isEmpty())
-                    path = ((TIMImageElem) elem).getImageList().get(0).getUrl();
+                TIMImageElem image = (TIMImageElem) elem;
+                // A received image has no local path; its url is in the image list.
+                String path = image.getPath();
+                if (TextUtils.isEmpty(path) && !image.getImageList().isEmpty()) path = image.getImageList().get(0).getUrl();
                 bean.image = new ChatRoomBean.Image(path);
             } else continue;
             beans.add(bean);
