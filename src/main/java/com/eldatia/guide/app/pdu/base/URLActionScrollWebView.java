@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.webkit.DownloadListener;
 import android.webkit.URLUtil;
@@ -131,7 +132,9 @@ public class URLActionScrollWebView extends NestedScrollWebView {
                     url = url.replace("openunit://","openUnit://")
                             .replace("openwidget://","openWidget://")
                             .replace("dofunction://","doFunction://");
-                    Pdu.cmd.run(activity,url);
+                    if (isOwnPage(view.getUrl())) {
+                        Pdu.cmd.run(activity,url);
+                    }
                 }
                 else if (isFileDown(url)) {
                     String strs[] = url.split("/");
@@ -190,6 +193,18 @@ public class URLActionScrollWebView extends NestedScrollWebView {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
             return context.createConfigurationContext(new Configuration());
         return context;
+    }
+
+    /**
+     * 命令链接只从应用自己的页面执行：服务器（Pdu.server）上的页面，或应用自己载入的内容（about:blank）
+     */
+    public static boolean isOwnPage(String pageUrl) {
+        if (pageUrl == null || pageUrl.equals("about:blank")) return true;
+        Uri page = Uri.parse(pageUrl);
+        Uri server = Uri.parse(Pdu.server);
+        return TextUtils.equals(page.getScheme(), server.getScheme())
+                && TextUtils.equals(page.getHost(), server.getHost())
+                && page.getPort() == server.getPort();
     }
 
     /**

@@ -121,7 +121,9 @@ public class URLActionWebView extends WebView {
                             .replace("openwidget://","openWidget://")
                             .replace("dofunction://","doFunction://");
 
-                    Pdu.cmd.run(activity,url);
+                    if (URLActionScrollWebView.isOwnPage(view.getUrl())) {
+                        Pdu.cmd.run(activity,url);
+                    }
                 }
                 else if (URLActionScrollWebView.isFileDown(url)){
                     String strs[] = url.split("/");

@@ -1,9 +1,12 @@
 package com.eldatia.guide.app.units.stores_product;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.webkit.WebView;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -28,6 +31,13 @@ public class StoresProductTest extends StoreTestBase {
         Activity product = open("openUnit://stores_product?no=g5001&st_id=1");
         assertTrue(product instanceof ProductActivity);
         shows(product, "《行测一本通》2028版", "¥68.00", "加入购物车");
+        // its intro's links run commands, but not from a page elsewhere
+        WebView intro = product.findViewById(R.id.webView);
+        shadowOf(intro).getWebViewClient().shouldOverrideUrlLoading(intro, "openunit://stores_product?no=g5002&st_id=1");
+        assertTrue(Harness.awaitNext("the linked product") instanceof ProductActivity);
+        intro.loadUrl("https://elsewhere.example/page");
+        shadowOf(intro).getWebViewClient().shouldOverrideUrlLoading(intro, "openunit://stores_product?no=g5002&st_id=1");
+        assertNull(Harness.next());
         Harness.click(product, R.id.btn_add_cart);
         shows(product, "购物车(1)");
         Harness.click(product, R.id.btn_cart);

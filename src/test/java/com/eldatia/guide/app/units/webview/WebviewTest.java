@@ -1,6 +1,7 @@
 package com.eldatia.guide.app.units.webview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,5 +63,10 @@ public class WebviewTest {
         // a link with a command opens its unit
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "openunit://webview?url=" + url);
         assertTrue(Harness.awaitNext("the linked page") instanceof WebActivity);
+
+        // a page from elsewhere runs none
+        web.loadUrl("https://elsewhere.example/page");
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "openunit://webview?url=" + url);
+        assertNull(Harness.next());
     }
 }
