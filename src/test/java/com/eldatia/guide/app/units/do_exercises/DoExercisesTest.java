@@ -155,6 +155,20 @@ public class DoExercisesTest {
         assertTrue(analysis instanceof DoExercisesActivity);
         assertEquals(4, ((ViewPager2) analysis.findViewById(R.id.viewPager)).getAdapter().getItemCount());
         assertTrue(Harness.texts(page(analysis, 0)).containsAll(Arrays.asList("ABC", "AB", "解析")));
+        // its sheet marks the two answered wrong in the error colour
+        ((RecyclerView) analysis.findViewById(R.id.recycler_menu)).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, cells(analysis.getWindow().getDecorView(), ThemeModel.Companion.instance().getExerciseColors().getError()));
+    }
+
+    /** The number of answer sheet cells under view whose number shows in colour. */
+    static int cells(View view, int colour) {
+        if (view.getId() == R.id.tv_text) return ((TextView) view).getCurrentTextColor() == colour ? 1 : 0;
+        int n = 0;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            n += cells(((ViewGroup) view).getChildAt(i), colour);
+        }
+        return n;
     }
 
     @Test

@@ -111,14 +111,15 @@ public class EexerciseSheetAdapter extends RecyclerArrayAdapter<TQuestionGroup> 
             public void setData(TQuestion data) {
                 // Numbering is 1-based and restarts in each group, e.g. data position 0 shows "1".
                 tvText.setText((getDataPosition() + 1) + "");
-                // Checked questions take the answered colours, unchecked ones the normal colours;
-                // both are set each bind so recycled cells never keep stale styling.
+                // Checked questions take the answered colours (in the analysis, the error colours
+                // when answered wrong), unchecked ones the normal colours; both are set each bind so
+                // recycled cells never keep stale styling.
                 if (data.isCheckOptions()) {
                     if (TextUtils.equals("analysis", type) && !data.isRight()) {
                         tvText.setBackground(ThemeShapeUtils
                                 .getRoundDrawable(getContext(), 43, ThemeModel.Companion
-                                        .instance().getExerciseColors().getSheetAnswered()));
-                        tvText.setTextColor(ThemeModel.Companion.instance().getExerciseColors().getSheetAnsweredTitle());
+                                        .instance().getExerciseColors().getErrorBack()));
+                        tvText.setTextColor(ThemeModel.Companion.instance().getExerciseColors().getError());
                     } else {
                         tvText.setBackground(ThemeShapeUtils
                                 .getRoundDrawable(getContext(), 43, ThemeModel.Companion
