@@ -1,9 +1,12 @@
 package com.eldatia.guide.app.container;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -12,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import cn.net.liantigou.pdu.Pdu;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.eldatia.guide.app.Harness;
 import com.eldatia.guide.app.R;
@@ -23,6 +27,7 @@ import com.eldatia.guide.app.utils.JsonUtil;
 import com.eldatia.guide.app.utils.theme.Theme;
 import com.eldatia.guide.app.utils.theme.ThemeModel;
 import com.eldatia.guide.app.widget.adapter.FragmentPagerAdapter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 /** The main container, opened by each tab's command as the start opens it, shows the tab's content. */
@@ -112,6 +118,19 @@ public class MainPageTest {
     public void storesShowsCategoriesProductsAndPrices() {
         open("stores", data("p.stores.0.name"), data("p.stores.3.name"), data("p.product.g5001.name"),
                 "¥" + data("p.product.g5001.case_list.0.amount"));
+    }
+
+    @Test
+    public void aStoresCategoryPulledToRefreshShowsTheProductsItHoldsNow() {
+        // the phone's copy of the first category lacks a product that the server lists in it
+        JSONArray stores = Pdu.dp.getJsonArray("p.stores");
+        stores.getJSONObject(0).getJSONArray("child").remove("g5001");
+        Pdu.dp.set("p.stores", stores);
+        View page = open("stores", data("p.product.g5004.name"));
+        assertFalse(Harness.texts(page).contains(data("p.product.g5001.name")));
+        ((RefreshLayout) page.findViewById(R.id.refreshLayout)).autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Harness.await("the product", () -> Harness.texts(page).contains(data("p.product.g5001.name")));
     }
 
     @Test

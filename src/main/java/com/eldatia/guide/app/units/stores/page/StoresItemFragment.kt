@@ -73,9 +73,10 @@ class StoresItemFragment : BaseUnitFragment() {
     fun getListData(){
         doApi(false, "dp_update/init", "", object : ApiResult {
             override fun onSuccess(unitData: String?) {
-                // Reloads the shared model before refilling, so the list reflects the data just
-                // updated.
+                // Reloads the shared model before refilling, and takes this category from it, so
+                // the list reflects the data just updated.
                 viewModel.load()
+                viewModel.categories?.find { it.id == category.id }?.let { category = it }
                 adapter.clear()
                 adapter.addAll(viewModel.getProductByCate(category))
                 if (adapter.count == 0) {
