@@ -111,7 +111,6 @@ class VoiceStudyActivity : BaseActivity(),PhoneReceiver.PausePhoneListener {
       viewModel.load()
       titleBar.centerTextView.text = viewModel.voice_title
       loadFormApi()
-      initProgressTask()
    }
 
    override fun reload(options: String?) {
@@ -128,6 +127,7 @@ class VoiceStudyActivity : BaseActivity(),PhoneReceiver.PausePhoneListener {
                StudyBaseBean::class.java
             )
             viewModel.studyBase = studyBase
+            initProgressTask()
             tv_name.text = studyBase.base.name
             // Clearing first keeps tabs from doubling when the data is loaded again.
             adapter.clear()
