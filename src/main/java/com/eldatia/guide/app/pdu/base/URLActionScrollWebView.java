@@ -196,7 +196,7 @@ public class URLActionScrollWebView extends NestedScrollWebView {
     }
 
     /**
-     * 命令链接只从应用自己的页面执行：服务器（Pdu.server）上的页面，或应用自己载入的内容（about:blank）
+     * 命令链接只从应用自己的页面执行：服务器（Pdu.server）上的页面，或应用自己载入的内容（about:blank，或还没有页面）
      */
     public static boolean isOwnPage(String pageUrl) {
         if (pageUrl == null || pageUrl.equals("about:blank")) return true;
